@@ -1,0 +1,22 @@
+// Stand-in for XPopup (com.lxj.xpopup): a popup anchored to the bottom edge of the screen.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+public class BottomPopupView extends BasePopupView {
+
+    public BottomPopupView(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    FrameLayout.LayoutParams popupLayoutParams() {
+        return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+    }
+}

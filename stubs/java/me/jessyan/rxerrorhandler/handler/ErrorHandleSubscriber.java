@@ -1,0 +1,29 @@
+// Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler): an Observer that hands errors to the RxErrorHandler.
+package me.jessyan.rxerrorhandler.handler;
+
+import io.reactivex.Observer;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public abstract class ErrorHandleSubscriber<T> implements Observer<T> {
+    private final RxErrorHandler mHandler;
+
+    public ErrorHandleSubscriber(RxErrorHandler rxErrorHandler) {
+        this.mHandler = rxErrorHandler;
+    }
+
+    @Override
+    public void onSubscribe(@NonNull Disposable d) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(@NonNull Throwable t) {
+        t.printStackTrace();
+        mHandler.handleError(t);
+    }
+}

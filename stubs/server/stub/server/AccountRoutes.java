@@ -1,0 +1,66 @@
+// Stand-in backend: sign-in by phone and SMS code, and real-name certification.
+package stub.server;
+
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+
+final class AccountRoutes {
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private AccountRoutes() {
+    }
+
+    static void register(StubServer s) {
+        State state = s.state;
+        // the SMS gateway is not rebuilt: the code is printed
+        s.route("GET", "/ypc-exchange/member/getVerificationCode", false, r -> {
+            String phone = r.require("telephone");
+            if (!phone.matches("1[3-9]\\d{9}")) throw new StubServer.Failure(StubServer.FAIL, "手机号格式不正确");
+            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            state.smsCodes.put(phone, code);
+            System.out.println("stub server: SMS code for " + phone + ": " + code);
+            return null;
+        });
+        s.route("POST", "/ypc-exchange/member/loginOrRegister", false, r -> {
+            String phone = r.require("telephone");
+            String code = r.require("code");
+            if (!code.equals(state.smsCodes.get(phone))) throw new StubServer.Failure(StubServer.FAIL, "验证码错误");
+            state.smsCodes.remove(phone);
+            JsonObject user = state.find("users", "phonenumber", phone);
+            if (user == null) {
+                user = new JsonObject();
+                user.addProperty("userId", state.newId());
+                user.addProperty("phonenumber", phone);
+                user.addProperty("nickName", "用户" + phone.substring(7));
+                user.addProperty("verifiedFlag", 0);
+                state.table("users").add(user);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("token", state.login(user));
+            data.addProperty("userId", user.get("userId").getAsString());
+            return data;
+        });
+        s.route("GET", "/sojo-admin/system/user/verified", true, r -> {
+            String name = r.require("name");
+            String idNumber = r.require("idNumber");
+            if (!validIdNumber(idNumber)) throw new StubServer.Failure(StubServer.FAIL, "身份证号校验未通过");
+            r.user.addProperty("realName", name);
+            r.user.addProperty("idNumber", idNumber);
+            r.user.addProperty("verifiedFlag", 1);
+            return true;
+        });
+    }
+
+    /** The resident ID rule: 17 digits, a valid birth date, and the ISO 7064 MOD 11-2 check character. */
+    static boolean validIdNumber(String id) {
+        if (!id.matches("\\d{17}[0-9Xx]")) return false;
+        int month = Integer.parseInt(id.substring(10, 12));
+        int day = Integer.parseInt(id.substring(12, 14));
+        if (month < 1 || month > 12 || day < 1 || day > 31) return false;
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * weights[i];
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
+    }
+}

@@ -22,12 +22,17 @@ public class State {
 
     static State seeded(Gson gson) {
         State state = new State();
-        JsonObject seed = gson.fromJson(new InputStreamReader(
-                State.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8), JsonObject.class);
-        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-            state.tables.put(e.getKey(), e.getValue().getAsJsonArray());
-        }
+        state.load(gson, "/seed.json");
         return state;
+    }
+
+    /** Adds the tables of a data file in stubs/data (each area's routes load their own). */
+    public void load(Gson gson, String resource) {
+        JsonObject seed = gson.fromJson(new InputStreamReader(
+                State.class.getResourceAsStream(resource), StandardCharsets.UTF_8), JsonObject.class);
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            tables.put(e.getKey(), e.getValue().getAsJsonArray());
+        }
     }
 
     public JsonArray table(String name) {

@@ -110,6 +110,23 @@ final class ProfileRoutes {
             return data;
         });
 
+        // the developer screen's refund test: refunds a recorded Alipay trade (table alipayTrades)
+        s.route("POST", "/ypc-pay/alipay/refund", true, r -> {
+            String tradeNo = r.require("trade_no");
+            String outTradeNo = r.require("out_trade_no");
+            double fee = Double.parseDouble(r.require("refund_fee"));
+            JsonObject trade = state.find("alipayTrades", "tradeNo", tradeNo);
+            if (trade == null || !outTradeNo.equals(trade.get("outTradeNo").getAsString())) {
+                throw new StubServer.Failure(StubServer.FAIL, "交易不存在");
+            }
+            double refunded = trade.has("refunded") ? trade.get("refunded").getAsDouble() : 0;
+            if (fee <= 0 || refunded + fee > trade.get("amount").getAsDouble()) {
+                throw new StubServer.Failure(StubServer.FAIL, "退款金额超过可退金额");
+            }
+            trade.addProperty("refunded", refunded + fee);
+            return trade;
+        });
+
         // personal centre
         s.route("GET", "/ypc-pay/userExtend/getPersonalCenter", true, r -> {
             JsonObject u = r.user;

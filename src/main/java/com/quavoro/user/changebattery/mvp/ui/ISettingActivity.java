@@ -110,7 +110,7 @@ public class ISettingActivity extends LzBaseActivity {
                 jsonObject.put("userId", MmkvHelper.getInstance().getMmkv().decodeString("userId"));
                 map.put("passback_params", jsonObject);
                 OkHttpUtil.getInstance().httpPost(CommonUtil.toRequestBody(false, map), MmkvHelper.getInstance().getMmkv().decodeString("token"),
-                        "http://192.168.2.233:8901/ypc-pay/alipay/refund", new OkHttpUtil.ICallback() {
+                        MmkvHelper.getInstance().getMmkv().decodeString("domain") + "ypc-pay/alipay/refund", new OkHttpUtil.ICallback() {
                             @Override
                             public void invoke(int status, String data) {
                                 if (status == 0) {

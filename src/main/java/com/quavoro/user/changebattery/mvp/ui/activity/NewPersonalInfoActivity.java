@@ -232,9 +232,8 @@ public class NewPersonalInfoActivity extends BaseActivity<NewPersonalInfoPresent
         map.put("userType", 1);
         map.put("memberType", "DRIVER");
 
-        // Only "男" maps to "0"; "女" and "未知" both send "1", so saving from an unknown sex records
-        // female.
-        map.put("sex", TextUtils.equals(userSex, "男") ? "0" : "1");
+        // "未知" sends no sex, so the stored value is left as it is.
+        map.put("sex", TextUtils.equals(userSex, "男") ? "0" : TextUtils.equals(userSex, "女") ? "1" : null);
 
         // An empty email is left out of the request; a non-empty but invalid one stops the whole
         // save, including a sex or birthday change just made.

@@ -279,17 +279,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                         .dismissOnTouchOutside(true)
                         .asCustom(new DefaultDialog(this, index -> {
                             if (index == 2) {
+                                // 清除登录信息放在请求返回后(onLogOutSuccess)，token 才能随请求发出
                                 mPresenter.loginOut();
-                                MmkvHelper.getInstance().getMmkv().remove("login");
-                                MmkvHelper.getInstance().getMmkv().remove("token");
-                                MmkvHelper.getInstance().getMmkv().remove("userId");
-                                MmkvHelper.getInstance().getMmkv().remove("lat");
-                                MmkvHelper.getInstance().getMmkv().remove("lon");
-                                MmkvHelper.getInstance().getMmkv().remove("city");
-                                ArmsUtils.killAll();
-                                Intent intent = new Intent(SettingActivity.this, NewLoginActivity.class);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                startActivity(intent);
                             }
                         }, "确定要退出当前账号么？", "取消", "确定")).show();
                 break;

@@ -41,6 +41,7 @@ final class AccountRoutes {
             data.addProperty("userId", user.get("userId").getAsString());
             return data;
         });
+        s.route("GET", "/ypc-exchange/member/detail", true, r -> profile(r.user));
         s.route("GET", "/sojo-admin/system/user/verified", true, r -> {
             String name = r.require("name");
             String idNumber = r.require("idNumber");
@@ -50,6 +51,13 @@ final class AccountRoutes {
             r.user.addProperty("verifiedFlag", 1);
             return true;
         });
+    }
+
+    /** The user row as the app's UserInfo bean reads it (no password). */
+    static JsonObject profile(JsonObject user) {
+        JsonObject info = user.deepCopy();
+        info.remove("password");
+        return info;
     }
 
     /** The resident ID rule: 17 digits, a valid birth date, and the ISO 7064 MOD 11-2 check character. */

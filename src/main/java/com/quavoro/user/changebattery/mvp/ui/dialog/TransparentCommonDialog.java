@@ -70,7 +70,9 @@ public class TransparentCommonDialog extends LzBaseActivity {
                 break;
             case R.id.btn_konwn:
                 //清除mmkv中的登录信息
-                MmkvHelper.getInstance().getMmkv().remove("login");
+                MmkvHelper.getInstance().getMmkv().remove("token");
+                MmkvHelper.getInstance().getMmkv().remove("userId");
+                MmkvHelper.getInstance().getMmkv().remove("user_info");
                 Intent intent = new Intent(this, NewLoginActivity.class);
                 // NEW_TASK with CLEAR_TASK empties the back stack, so Back from the login screen
                 // cannot return to pages that needed the old login.

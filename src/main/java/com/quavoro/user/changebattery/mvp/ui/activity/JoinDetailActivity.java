@@ -320,7 +320,7 @@ public class JoinDetailActivity extends BaseActivity<JoinDetailPresenter> implem
         // from the last tap are sent.
         if (doCommitJudge()) {
             /*"handoverType":2 接班请求，其余为交班请求*/
-            map.put("handoverType", type);
+            map.put("handoverType", (int) type);
             //车牌号
             map.put("carNo", joinDetailBean.getCarNo());
             //当前时间

@@ -126,11 +126,11 @@ public class ShareDialog extends BottomPopupView {
     }
 
     private void share(int i){
-        IWXAPI api = WXAPIFactory.createWXAPI(getContext(), "YOUR_WX_APP_ID");
+        IWXAPI api = WXAPIFactory.createWXAPI(getContext(), Constants.APP_ID);
 
         // Registration must come before sendReq, otherwise the request is not accepted by the
         // WeChat app.
-        api.registerApp("YOUR_WX_APP_ID");
+        api.registerApp(Constants.APP_ID);
 
         WXTextObject textObject = new WXTextObject();
         textObject.text = mText;

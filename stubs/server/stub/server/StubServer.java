@@ -100,6 +100,7 @@ public class StubServer {
         state = State.seeded(gson);
         AccountRoutes.register(this);
         StationRoutes.register(this);
+        InviteRoutes.register(this);
     }
 
     /** Registers METHOD path; a route that needs login answers 501 without a known token. */

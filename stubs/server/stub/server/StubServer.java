@@ -101,6 +101,7 @@ public class StubServer {
         AccountRoutes.register(this);
         StationRoutes.register(this);
         InviteRoutes.register(this);
+        ProfileRoutes.register(this);
     }
 
     /** Registers METHOD path; a route that needs login answers 501 without a known token. */

@@ -102,6 +102,7 @@ public class StubServer {
         StationRoutes.register(this);
         InviteRoutes.register(this);
         ProfileRoutes.register(this);
+        OrderRoutes.register(this);
     }
 
     /** Registers METHOD path; a route that needs login answers 501 without a known token. */

@@ -36,10 +36,10 @@ public class MyWalletModel extends BaseModel implements MyWalletContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<SelfWalletBean>> getMyWallet(int type, int pageNum, int pageSize) {
+    public Observable<BaseResponse<SelfWalletBean>> getMyWallet(int pageNum, int pageSize, int type) {
         // The paging values pass through unchecked; whether pageNum starts at 0 or 1 is decided by
         // the service.
-        return mRepositoryManager.obtainRetrofitService(LuZServices.class).getMyWallet(type, pageNum, pageSize);
+        return mRepositoryManager.obtainRetrofitService(LuZServices.class).getMyWallet(pageSize, pageNum, type);
     }
 
     @Override

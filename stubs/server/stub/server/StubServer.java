@@ -103,6 +103,7 @@ public class StubServer {
         InviteRoutes.register(this);
         ProfileRoutes.register(this);
         OrderRoutes.register(this);
+        WalletRoutes.register(this);
     }
 
     /** Registers METHOD path; a route that needs login answers 501 without a known token. */

@@ -99,6 +99,7 @@ public class StubServer {
     public StubServer() {
         state = State.seeded(gson);
         AccountRoutes.register(this);
+        CarRoutes.register(this);
     }
 
     /** Registers METHOD path; a route that needs login answers 501 without a known token. */

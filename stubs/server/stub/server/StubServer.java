@@ -104,6 +104,7 @@ public class StubServer {
         ProfileRoutes.register(this);
         OrderRoutes.register(this);
         WalletRoutes.register(this);
+        CarRoutes.register(this);
     }
 
     /** Registers METHOD path; a route that needs login answers 501 without a known token. */

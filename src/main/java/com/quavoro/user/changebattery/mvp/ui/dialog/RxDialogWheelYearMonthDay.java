@@ -4,115 +4,82 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
-import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.quavoro.user.changebattery.R;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
- * 年、月、日三个滚轮的日期选择框；勾掉"日"时只选年月。确定、取消的点击由调用方设置
+ * 年月日滚轮选择：勾选“日”时选到某一天，不勾选时只选年月
  */
 public class RxDialogWheelYearMonthDay extends Dialog {
-    private final NumberPicker yearPicker;
-    private final NumberPicker monthPicker;
-    private final NumberPicker dayPicker;
+
+    private final NumberPicker pickerYear;
+    private final NumberPicker pickerMonth;
+    private final NumberPicker pickerDay;
     private final CheckBox checkBoxDay;
     private final TextView sureView;
     private final TextView cancleView;
 
     /**
-     * @param startYear 可选的最早年份
-     * @param endYear   可选的最晚年份
-     * @param showDay   "日"是否默认勾选
+     * @param beginYear 可选的第一年
+     * @param endYear   可选的最后一年
+     * @param dayShown  打开时是否已勾选“日”
      */
-    public RxDialogWheelYearMonthDay(Context context, int startYear, int endYear, boolean showDay) {
-        super(context, R.style.dialogTransparent);
-        int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(context.getResources().getColor(R.color.white));
+    public RxDialogWheelYearMonthDay(Context context, int beginYear, int endYear, boolean dayShown) {
+        super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.dialog_wheel_year_month_day);
+        if (getWindow() != null) {
+            getWindow().setGravity(Gravity.BOTTOM);
+        }
+        pickerYear = findViewById(R.id.wheel_year);
+        pickerMonth = findViewById(R.id.wheel_month);
+        pickerDay = findViewById(R.id.wheel_day);
+        checkBoxDay = findViewById(R.id.cb_day);
+        sureView = findViewById(R.id.tv_sure);
+        cancleView = findViewById(R.id.tv_cancel);
 
-        LinearLayout bar = new LinearLayout(context);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
-        cancleView = button(context, "取消", padding);
-        sureView = button(context, "确定", padding);
-        checkBoxDay = new CheckBox(context);
-        checkBoxDay.setText("日");
-        checkBoxDay.setChecked(showDay);
-        bar.addView(cancleView);
-        bar.addView(new View(context), new LinearLayout.LayoutParams(0, 1, 1));
-        bar.addView(checkBoxDay);
-        bar.addView(new View(context), new LinearLayout.LayoutParams(0, 1, 1));
-        bar.addView(sureView);
-        root.addView(bar);
+        Calendar now = Calendar.getInstance();
+        pickerYear.setMinValue(beginYear);
+        pickerYear.setMaxValue(endYear);
+        pickerYear.setValue(Math.min(Math.max(now.get(Calendar.YEAR), beginYear), endYear));
+        pickerMonth.setMinValue(1);
+        pickerMonth.setMaxValue(12);
+        pickerMonth.setValue(now.get(Calendar.MONTH) + 1);
+        pickerDay.setMinValue(1);
+        updateDays();
+        pickerDay.setValue(Math.min(now.get(Calendar.DAY_OF_MONTH), pickerDay.getMaxValue()));
 
-        LinearLayout wheels = new LinearLayout(context);
-        Calendar today = Calendar.getInstance();
-        yearPicker = picker(context, startYear, Math.max(startYear, endYear), Math.min(Math.max(startYear, today.get(Calendar.YEAR)), endYear));
-        monthPicker = picker(context, 1, 12, today.get(Calendar.MONTH) + 1);
-        dayPicker = picker(context, 1, 31, today.get(Calendar.DAY_OF_MONTH));
-        wheels.addView(yearPicker, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        wheels.addView(monthPicker, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        wheels.addView(dayPicker, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        root.addView(wheels);
-
-        NumberPicker.OnValueChangeListener fitDays = new NumberPicker.OnValueChangeListener() {
+        NumberPicker.OnValueChangeListener monthChanged = new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 updateDays();
             }
         };
-        yearPicker.setOnValueChangedListener(fitDays);
-        monthPicker.setOnValueChangedListener(fitDays);
-        updateDays();
-        dayPicker.setVisibility(showDay ? View.VISIBLE : View.GONE);
+        pickerYear.setOnValueChangedListener(monthChanged);
+        pickerMonth.setOnValueChangedListener(monthChanged);
         checkBoxDay.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                dayPicker.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+                pickerDay.setVisibility(isChecked ? View.VISIBLE : View.GONE);
             }
         });
-
-        setContentView(root);
-        Window window = getWindow();
-        if (window != null) {
-            WindowManager.LayoutParams lp = window.getAttributes();
-            lp.width = context.getResources().getDisplayMetrics().widthPixels;
-            window.setAttributes(lp);
-            window.setGravity(Gravity.BOTTOM);
-        }
-    }
-
-    private static TextView button(Context context, String text, int padding) {
-        TextView view = new TextView(context);
-        view.setText(text);
-        view.setTextSize(16);
-        view.setPadding(padding, padding, padding, padding);
-        return view;
-    }
-
-    private static NumberPicker picker(Context context, int min, int max, int value) {
-        NumberPicker picker = new NumberPicker(context);
-        picker.setMinValue(min);
-        picker.setMaxValue(max);
-        picker.setValue(value);
-        picker.setWrapSelectorWheel(false);
-        return picker;
+        checkBoxDay.setChecked(dayShown);
+        pickerDay.setVisibility(dayShown ? View.VISIBLE : View.GONE);
     }
 
     private void updateDays() {
         Calendar month = Calendar.getInstance();
         month.clear();
-        month.set(yearPicker.getValue(), monthPicker.getValue() - 1, 1);
-        dayPicker.setMaxValue(month.getActualMaximum(Calendar.DAY_OF_MONTH));
+        month.set(pickerYear.getValue(), pickerMonth.getValue() - 1, 1);
+        pickerDay.setMaxValue(month.getActualMaximum(Calendar.DAY_OF_MONTH));
     }
 
     public TextView getSureView() {
@@ -127,15 +94,21 @@ public class RxDialogWheelYearMonthDay extends Dialog {
         return checkBoxDay;
     }
 
-    public int getSelectorYear() {
-        return yearPicker.getValue();
+    public String getSelectorYear() {
+        return String.valueOf(pickerYear.getValue());
     }
 
-    public int getSelectorMonth() {
-        return monthPicker.getValue();
+    /**
+     * 两位月份，如 06
+     */
+    public String getSelectorMonth() {
+        return String.format(Locale.CHINA, "%02d", pickerMonth.getValue());
     }
 
-    public int getSelectorDay() {
-        return dayPicker.getValue();
+    /**
+     * 两位日期，如 09
+     */
+    public String getSelectorDay() {
+        return String.format(Locale.CHINA, "%02d", pickerDay.getValue());
     }
 }

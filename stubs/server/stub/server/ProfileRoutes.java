@@ -1,14 +1,11 @@
 // Stand-in backend: the profile, settings (sign-out, account deletion, app upgrade record), the pay
-// password (kept as a hash, checked, never returned), the WeChat binding and the avatar upload.
+// password (checked, never returned), the WeChat binding and the avatar upload.
 package stub.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.Iterator;
@@ -18,6 +15,10 @@ final class ProfileRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final String[] PROFILE_FIELDS = {"userId", "nickName", "avatar", "avatarUrl", "phonenumber", "email",
             "birthDate", "sex", "companyName", "referenceName", "referencePhone", "memberLevel", "memberType"};
+
+    private static final String OSS_BUCKET_ENUM = "YPC_SYSTEM";
+    private static final String OSS_BUCKET = "ypc-system";
+    private static final String OSS_DIR = "avatar/";
 
     private ProfileRoutes() {
     }
@@ -42,14 +43,19 @@ final class ProfileRoutes {
             String sex = r.param("sex");
             if (sex != null && !sex.equals("0") && !sex.equals("1")) throw new StubServer.Failure(StubServer.FAIL, "性别取值不正确");
             String birthDate = r.param("birthDate");
-            if (birthDate != null && !birthDate.isEmpty() && !birthDate.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            if (birthDate != null && !birthDate.isEmpty() && !birthDate.matches("\\d{4}-\\d{1,2}(-\\d{1,2})?")) {
                 throw new StubServer.Failure(StubServer.FAIL, "出生日期格式不正确");
             }
             for (String field : new String[]{"nickName", "email", "sex", "birthDate", "avatar"}) {
                 String value = r.param(field);
                 if (value != null) r.user.addProperty(field, value.trim());
             }
-            if (r.param("avatar") != null) r.user.addProperty("avatarUrl", r.param("avatar"));
+            String avatar = r.param("avatar");
+            if (avatar != null) {
+                // an OSS object key is shown from the bucket, a full address as it is
+                r.user.addProperty("avatarUrl", avatar.isEmpty() || avatar.startsWith("http") ? avatar
+                        : s.url() + OSS_BUCKET + "/" + avatar);
+            }
             return null;
         });
         s.route("POST", "/ypc-exchange/member/app/avatar", true, r -> {
@@ -72,6 +78,41 @@ final class ProfileRoutes {
             r.user.addProperty("avatar", url);
             r.user.addProperty("avatarUrl", url);
             return url;
+        });
+
+        // OSS upload: STS keys for the user's own folder; the endpoint is an IP, so the SDK puts path-style
+        // (PUT /bucket/key) to this server
+        s.route("GET", "/upf/file/oss/sts", true, r -> {
+            if (!OSS_BUCKET_ENUM.equals(r.require("bucketEnum"))) throw new StubServer.Failure(StubServer.FAIL, "不支持的存储空间");
+            JsonObject sts = new JsonObject();
+            sts.addProperty("accessKeyId", "STS." + state.newId());
+            sts.addProperty("accessKeySecret", randomHex(16));
+            sts.addProperty("securityToken", randomHex(24));
+            sts.addProperty("host", s.url().substring(0, s.url().length() - 1));
+            sts.addProperty("dir", OSS_DIR + r.user.get("userId").getAsString() + "/");
+            sts.addProperty("bucketName", OSS_BUCKET);
+            JsonObject issued = sts.deepCopy();
+            issued.addProperty("userId", r.user.get("userId").getAsString());
+            state.table("ossTokens").add(issued);
+            return sts;
+        });
+        s.route("PUT", "/" + OSS_BUCKET + "/*", false, r -> {
+            JsonObject sts = state.find("ossTokens", "securityToken", String.valueOf(r.headers.get("x-oss-security-token")));
+            String auth = String.valueOf(r.headers.get("authorization"));
+            if (sts == null || !auth.startsWith("OSS " + sts.get("accessKeyId").getAsString() + ":")) {
+                throw new StubServer.Failure(403, "InvalidAccessKeyId");
+            }
+            String key = r.path.substring(OSS_BUCKET.length() + 2);
+            if (!key.startsWith(sts.get("dir").getAsString())) throw new StubServer.Failure(403, "AccessDenied");
+            if (r.body == null || r.body.length == 0) throw new StubServer.Failure(StubServer.FAIL, "空文件");
+            JsonObject object = new JsonObject();
+            object.addProperty("bucket", OSS_BUCKET);
+            object.addProperty("key", key);
+            object.addProperty("contentType", r.headers.get("content-type"));
+            object.addProperty("size", r.body.length);
+            object.addProperty("base64", Base64.getEncoder().encodeToString(r.body));
+            state.table("ossObjects").add(object);
+            return null;
         });
 
         // settings
@@ -136,7 +177,7 @@ final class ProfileRoutes {
             data.addProperty("walletBalance", u.has("walletBalance") ? u.get("walletBalance").getAsDouble() : 0);
             data.addProperty("totalRewardPoints", u.has("totalRewardPoints") ? u.get("totalRewardPoints").getAsInt() : 0);
             data.addProperty("memberLevel", u.has("memberLevel") ? u.get("memberLevel").getAsString() : null);
-            data.addProperty("ifSetPayPassword", String.valueOf(u.has("payPasswordHash")));
+            data.addProperty("ifSetPayPassword", String.valueOf(u.has("payPassword")));
             boolean wx = u.has("wxOpenId");
             data.addProperty("ifBindingWx", String.valueOf(wx));
             data.addProperty("wxNickName", wx ? u.get("wxNickName").getAsString() : null);
@@ -145,10 +186,10 @@ final class ProfileRoutes {
         });
 
         // pay password
-        s.route("POST", "/ypc-pay/userExtend/ifSetPayPassword", true, r -> r.user.has("payPasswordHash"));
+        s.route("POST", "/ypc-pay/userExtend/ifSetPayPassword", true, r -> r.user.has("payPassword"));
         s.route("POST", "/ypc-pay/userExtend/checkPayPassword", true, r -> {
-            if (!r.user.has("payPasswordHash")) throw new StubServer.Failure(StubServer.FAIL, "请先设置支付密码");
-            return r.user.get("payPasswordHash").getAsString().equals(hash(r.require("payPassword")));
+            if (!r.user.has("payPassword")) throw new StubServer.Failure(StubServer.FAIL, "请先设置支付密码");
+            return r.user.get("payPassword").getAsString().equals(r.require("payPassword"));
         });
         s.route("POST", "/ypc-pay/userExtend/setPayPassword", true, r -> {
             String pwd = payPassword(r.require("payPassword"));
@@ -157,20 +198,20 @@ final class ProfileRoutes {
                 // reset after the SMS check of the user's own phone
                 if (!r.user.has("payPwdResetAllowed")) throw new StubServer.Failure(StubServer.FAIL, "请先完成短信验证");
                 r.user.remove("payPwdResetAllowed");
-            } else if (r.user.has("payPasswordHash")) {
+            } else if (r.user.has("payPassword")) {
                 throw new StubServer.Failure(StubServer.FAIL, "已设置支付密码，请勿重复设置");
             }
-            r.user.addProperty("payPasswordHash", hash(pwd));
+            r.user.addProperty("payPassword", pwd);
             return null;
         });
         s.route("POST", "/ypc-pay/userExtend/updatePayPassword", true, r -> {
             String oldPwd = r.require("oldPayPassword");
             String newPwd = payPassword(r.require("newPayPassword"));
-            if (!r.user.has("payPasswordHash")) throw new StubServer.Failure(StubServer.FAIL, "请先设置支付密码");
-            if (!r.user.get("payPasswordHash").getAsString().equals(hash(oldPwd))) {
+            if (!r.user.has("payPassword")) throw new StubServer.Failure(StubServer.FAIL, "请先设置支付密码");
+            if (!r.user.get("payPassword").getAsString().equals(oldPwd)) {
                 throw new StubServer.Failure(StubServer.FAIL, "原支付密码错误");
             }
-            r.user.addProperty("payPasswordHash", hash(newPwd));
+            r.user.addProperty("payPassword", newPwd);
             return null;
         });
         // the SMS gateway is not rebuilt: the code is printed
@@ -223,6 +264,14 @@ final class ProfileRoutes {
         return info;
     }
 
+    private static String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        RANDOM.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) sb.append(String.format("%02x", x));
+        return sb.toString();
+    }
+
     private static void endSessions(State state, String userId) {
         state.tokens.values().removeIf(userId::equals);
     }
@@ -230,18 +279,6 @@ final class ProfileRoutes {
     private static String payPassword(String pwd) {
         if (!pwd.matches("\\d{6}")) throw new StubServer.Failure(StubServer.FAIL, "支付密码须为6位数字");
         return pwd;
-    }
-
-    static String hash(String text) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Compares dotted version names number by number ("1.10" is newer than "1.9"). */

@@ -60,6 +60,10 @@ public class StubServer {
         public final Map<String, String> form = new HashMap<>();
         public final Map<String, byte[]> files = new HashMap<>();
         public JsonElement json;
+        /** The raw body of a request that is not form, multipart or JSON (e.g. an uploaded object). */
+        public byte[] body;
+        /** Request headers, first value of each, names in lower case. */
+        public final Map<String, String> headers = new HashMap<>();
         public JsonObject user;
 
         Request(String method, String path) {
@@ -140,6 +144,12 @@ public class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+        if (!routes.containsKey(key)) {
+            // a route registered as "METHOD /prefix/*" takes every path under the prefix
+            for (String route : routes.keySet()) {
+                if (route.endsWith("*") && key.startsWith(route.substring(0, route.length() - 1))) key = route;
+            }
+        }
         JsonObject answer;
         int status = 200;
         try {
@@ -196,6 +206,9 @@ public class StubServer {
     private Request parse(HttpExchange exchange) throws IOException {
         Request r = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath());
         decodeInto(exchange.getRequestURI().getRawQuery(), r.query);
+        for (Map.Entry<String, java.util.List<String>> h : exchange.getRequestHeaders().entrySet()) {
+            r.headers.put(h.getKey().toLowerCase(java.util.Locale.ROOT), h.getValue().get(0));
+        }
         byte[] body = readAll(exchange.getRequestBody());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (body.length == 0 || type == null) return r;
@@ -203,6 +216,8 @@ public class StubServer {
             decodeInto(new String(body, StandardCharsets.UTF_8), r.form);
         } else if (type.startsWith("multipart/")) {
             Multipart.parse(body, type, r.form, r.files);
+        } else if (type.startsWith("image/") || type.startsWith("application/octet-stream")) {
+            r.body = body;
         } else {
             r.json = JsonParser.parseReader(new InputStreamReader(new java.io.ByteArrayInputStream(body), StandardCharsets.UTF_8));
         }

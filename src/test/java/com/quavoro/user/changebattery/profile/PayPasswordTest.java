@@ -63,7 +63,7 @@ public class PayPasswordTest {
         assertEquals("密码不能为连续数字，请重新输入", ShadowToast.getTextOfLatestToast());
         enterTwice(screen, "135790", "135791");
         assertEquals("两次输入密码不一致，请检查后重新输入", ShadowToast.getTextOfLatestToast());
-        assertFalse(backend.user(PHONE).has("payPasswordHash"));
+        assertFalse(backend.user(PHONE).has("payPassword"));
     }
 
     @Test

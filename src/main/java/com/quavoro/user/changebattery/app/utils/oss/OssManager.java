@@ -262,13 +262,13 @@ public class OssManager {
                     }
                 }
             })
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe(disposable -> {
                 if (listener == null) {
                     return;
                 }
                 listener.onStart();
             })
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> {
                 if (listener == null) {

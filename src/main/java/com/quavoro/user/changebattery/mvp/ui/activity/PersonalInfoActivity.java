@@ -113,7 +113,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
     private LoadingDialog loadingDialog;
     private CommonDialog commonDialog;
     /**
-     * Avatar value sent as "icon" on save; seeded from the loaded profile and replaced when an
+     * Avatar value sent as "avatar" on save; seeded from the loaded profile and replaced when an
      * upload reports success, so saving without a new picture keeps the old avatar.
      */
     private String absoluteUrl;
@@ -307,15 +307,14 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
         map.clear();
         //进行保存操作
         map.put("id", MmkvHelper.getInstance().getMmkv().decodeString("userId"));
-        map.put("nickname", personalEtName.getText().toString().trim());
+        map.put("nickName", personalEtName.getText().toString().trim());
         // Phone comes from the loaded profile, not the field, because the field holds the masked
         // number from hidePhoneNo.
-        map.put("phone", userInfo.getPhonenumber());
+        map.put("phonenumber", userInfo.getPhonenumber());
         map.put("userType", 1);
         map.put("memberType", "DRIVER");
-        // Any label other than "男", including "未知", is sent as "2". Note that loading maps server
-        // "1" to "女" and "0" to "男", while this maps "男" to "1".
-        map.put("gender", TextUtils.equals(personalTvSex.getText().toString(), "男") ? "1" : "2");
+        // Same codes as loading: "0" 男, "1" 女; "未知" sends none.
+        map.put("sex", TextUtils.equals(personalTvSex.getText().toString(), "男") ? "0" : TextUtils.equals(personalTvSex.getText().toString(), "女") ? "1" : null);
         if (!TextUtils.isEmpty(personalEtEmail.getText().toString().trim())) {
             if (!CommonUtil.isEmail(personalEtEmail.getText().toString().trim())) {
                 showMessage("邮箱格式输入不正确,请重新输入");
@@ -326,8 +325,8 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
         }
         // Birthday is sent exactly as displayed, either "y-m-d" or "y-m" depending on the day
         // checkbox in the date dialog.
-        map.put("birthday", personalTvBirth.getText().toString().trim());
-        map.put("icon", TextUtils.isEmpty(absoluteUrl) ? "" : absoluteUrl);
+        map.put("birthDate", personalTvBirth.getText().toString().trim());
+        map.put("avatar", TextUtils.isEmpty(absoluteUrl) ? "" : absoluteUrl);
         mPresenter.editPersonalInfo(CommonUtil.toRequestBody(false, map));
     }
 

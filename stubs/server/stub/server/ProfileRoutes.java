@@ -194,12 +194,12 @@ final class ProfileRoutes {
         s.route("POST", "/ypc-pay/userExtend/setPayPassword", true, r -> {
             String pwd = payPassword(r.require("payPassword"));
             int type = r.intParam("payPassWordType", 1);
-            if (type == 3) {
-                // reset after the SMS check of the user's own phone
-                if (!r.user.has("payPwdResetAllowed")) throw new StubServer.Failure(StubServer.FAIL, "请先完成短信验证");
+            // a reset (type 3, or any set over an existing one) needs the SMS check of the user's own phone first
+            if (type == 3 || r.user.has("payPassword")) {
+                if (!r.user.has("payPwdResetAllowed")) {
+                    throw new StubServer.Failure(StubServer.FAIL, type == 3 ? "请先完成短信验证" : "已设置支付密码，请勿重复设置");
+                }
                 r.user.remove("payPwdResetAllowed");
-            } else if (r.user.has("payPassword")) {
-                throw new StubServer.Failure(StubServer.FAIL, "已设置支付密码，请勿重复设置");
             }
             r.user.addProperty("payPassword", pwd);
             return null;

@@ -41,7 +41,6 @@ final class AccountRoutes {
             data.addProperty("userId", user.get("userId").getAsString());
             return data;
         });
-        s.route("GET", "/ypc-exchange/member/detail", true, r -> profile(r.user));
         s.route("GET", "/sojo-admin/system/user/verified", true, r -> {
             String name = r.require("name");
             String idNumber = r.require("idNumber");

@@ -62,12 +62,6 @@ final class OrderRoutes {
         });
         // the app sends a cloudOrderId or an outTradeNo under "cloudOrderId"
         s.route("GET", "/ypc-exchange/orderInfo/exchangePowerOrderInfo", true, r -> detail(order(state, r.user, r.require("cloudOrderId"))));
-        s.route("GET", "/ypc-pay/message/signMessage", true, r -> {
-            JsonObject message = state.find("messages", "id", r.require("id"));
-            if (message == null || !uid(r.user).equals(str(message, "userId"))) throw new StubServer.Failure(StubServer.FAIL, "消息不存在");
-            message.addProperty("isRead", 1);
-            return null;
-        });
         s.route("POST", "/ypc-pay/pay/refund", true, r -> {
             JsonObject o = order(state, r.user, r.require("out_trade_no"));
             String reason = r.require("refundReason");

@@ -26,12 +26,12 @@ public class State {
         return state;
     }
 
-    /** Adds the tables of a data file in stubs/data (each area's routes load their own). */
+    /** Adds the rows of a data file in stubs/data to its tables (each area's routes load their own). */
     public void load(Gson gson, String resource) {
         JsonObject seed = gson.fromJson(new InputStreamReader(
                 State.class.getResourceAsStream(resource), StandardCharsets.UTF_8), JsonObject.class);
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-            tables.put(e.getKey(), e.getValue().getAsJsonArray());
+            table(e.getKey()).addAll(e.getValue().getAsJsonArray());
         }
     }
 

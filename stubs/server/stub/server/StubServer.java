@@ -109,6 +109,7 @@ public class StubServer {
 
     /** Registers METHOD path; a route that needs login answers 501 without a known token. */
     public void route(String method, String path, boolean login, Handler handler) {
+        if (routes.containsKey(method + " " + path)) throw new IllegalStateException("two areas serve " + path);
         routes.put(method + " " + path, handler);
         needsLogin.put(method + " " + path, login);
     }

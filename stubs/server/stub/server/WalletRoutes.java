@@ -79,10 +79,6 @@ final class WalletRoutes {
             data.addProperty("money", money(d.get("money").getAsBigDecimal()));
             return data;
         });
-        s.route("POST", "/ypc-pay/userExtend/checkPayPassword", true, r -> {
-            String pwd = r.require("payPassword");
-            return r.user.has("payPassword") && pwd.equals(r.user.get("payPassword").getAsString());
-        });
         s.route("POST", "/ypc-pay/pay/withdrawal", true, r -> {
             BigDecimal amount;
             try {
@@ -118,15 +114,6 @@ final class WalletRoutes {
             return null;
         });
         // an empty id marks all the user's messages read
-        s.route("GET", "/ypc-pay/message/signMessage", true, r -> {
-            String id = r.param("id");
-            for (JsonElement e : state.table("messages")) {
-                JsonObject m = e.getAsJsonObject();
-                if (!m.get("userId").getAsString().equals(r.user.get("userId").getAsString())) continue;
-                if (id == null || id.isEmpty() || m.get("id").getAsString().equals(id)) m.addProperty("isRead", 1);
-            }
-            return null;
-        });
     }
 
     /** The user's wallet row, made empty on first use. */

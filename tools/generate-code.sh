@@ -11,8 +11,11 @@ mvn -B -q -Pgenerate generate-sources dependency:build-classpath -Dmdep.outputFi
 out=target/generated-once
 rm -rf "$out" target/generate-classes; mkdir -p "$out" target/generate-classes
 sed -n 's#.*<exclude>\(com/quavoro/[^<]*\)</exclude>.*#src/main/java/\1#p' pom.xml | sort > target/excluded.txt
+# the Dagger components generated before are written again (the first commit's four have no @Component)
+git ls-tree -r --name-only "$(git rev-list --max-parents=0 HEAD)" src/main/java | sort > target/first-commit.txt
 { find src/main/java stubs/java target/generated-sources/r -name '*.java' | sort | comm -23 - target/excluded.txt \
-    | grep -v '_ViewBinding\.java$'; printf '%s\n' "$@"; } > target/generate-sources.txt
+    | grep -v '_ViewBinding\.java$' | grep -v -F -x -f <(grep -v -F -x -f target/first-commit.txt \
+    <(find src/main/java -name 'Dagger*Component.java' | sort)); printf '%s\n' "$@"; } > target/generate-sources.txt
 javac $(for p in tree code util; do printf -- "-J--add-opens=jdk.compiler/com.sun.tools.javac.%s=ALL-UNNAMED " $p; done)--release 8 -proc:only -encoding UTF-8 -nowarn -s "$out" -d target/generate-classes \
   -processor dagger.internal.codegen.ComponentProcessor,butterknife.compiler.ButterKnifeProcessor \
   -cp "$(cat target/generate-cp.txt):target/classes" -processorpath "$(cat target/generate-cp.txt)" \

@@ -1,9 +1,15 @@
-// Stand-in backend: sign-in by phone and SMS code, and real-name certification.
+// Stand-in backend: sign-in by phone and SMS code, by WeChat, by account and password; register, reset the
+// password, SMS verification; and real-name certification.
 package stub.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
 import java.security.SecureRandom;
+import java.util.Map;
 
 final class AccountRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -13,6 +19,9 @@ final class AccountRoutes {
 
     static void register(StubServer s) {
         State state = s.state;
+        JsonObject seed = s.gson.fromJson(new InputStreamReader(
+                AccountRoutes.class.getResourceAsStream("/account.json"), StandardCharsets.UTF_8), JsonObject.class);
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) state.table(e.getKey()).addAll(e.getValue().getAsJsonArray());
         // the SMS gateway is not rebuilt: the code is printed
         s.route("GET", "/ypc-exchange/member/getVerificationCode", false, r -> {
             String phone = r.require("telephone");
@@ -28,20 +37,63 @@ final class AccountRoutes {
             if (!code.equals(state.smsCodes.get(phone))) throw new StubServer.Failure(StubServer.FAIL, "验证码错误");
             state.smsCodes.remove(phone);
             JsonObject user = state.find("users", "phonenumber", phone);
-            if (user == null) {
-                user = new JsonObject();
-                user.addProperty("userId", state.newId());
-                user.addProperty("phonenumber", phone);
-                user.addProperty("nickName", "用户" + phone.substring(7));
-                user.addProperty("verifiedFlag", 0);
-                state.table("users").add(user);
-            }
+            if (user == null) user = newUser(state, phone);
             JsonObject data = new JsonObject();
             data.addProperty("token", state.login(user));
             data.addProperty("userId", user.get("userId").getAsString());
             return data;
         });
         s.route("GET", "/ypc-exchange/member/detail", true, r -> profile(r.user));
+        // the same codes through the pay service (SMS verification step, WeChat phone binding)
+        s.route("POST", "/ypc-pay/userExtend/getCode", false, r -> {
+            String phone = r.require("phone");
+            if (!phone.matches("1[3-9]\\d{9}")) throw new StubServer.Failure(StubServer.FAIL, "手机号格式不正确");
+            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            state.smsCodes.put(phone, code);
+            System.out.println("stub server: SMS code for " + phone + ": " + code);
+            return null;
+        });
+        s.route("POST", "/ypc-pay/userExtend/checkCode", false, r -> {
+            String phone = r.require("phone");
+            if (!r.require("code").equals(state.smsCodes.get(phone))) throw new StubServer.Failure(StubServer.FAIL, "验证码错误");
+            state.smsCodes.remove(phone);
+            if (r.user != null && phone.equals(r.user.get("phonenumber").getAsString())) {
+                r.user.addProperty("payPwdResetAllowed", true);
+            }
+            return null;
+        });
+
+        // WeChat login: a code WeChat handed out (table wxCodes) names a WeChat account; each is used once.
+        // A WeChat account no user is bound to waits (table wxPending) until a phone is bound to it.
+        s.route("GET", "/ypc-exchange/member/wxLoginOrRegister", false, r -> {
+            JsonObject wx = state.find("wxCodes", "code", r.require("code"));
+            if (wx == null) throw new StubServer.Failure(StubServer.FAIL, "微信授权已失效，请重新授权");
+            state.table("wxCodes").remove(wx);
+            String openId = wx.get("openId").getAsString();
+            JsonObject user = state.find("users", "wxOpenId", openId);
+            if (user == null) {
+                if (state.find("wxPending", "openId", openId) == null) state.table("wxPending").add(wx);
+                JsonObject data = new JsonObject();
+                data.addProperty("openId", openId);
+                return data;
+            }
+            return wxSession(state, user);
+        });
+        s.route("POST", "/ypc-exchange/member/dealWxBindingPhone", false, r -> {
+            String phone = r.require("phone");
+            JsonObject wx = state.find("wxPending", "openId", r.require("openId"));
+            if (wx == null) throw new StubServer.Failure(StubServer.FAIL, "微信授权已失效，请重新授权");
+            if (!r.require("code").equals(state.smsCodes.get(phone))) throw new StubServer.Failure(StubServer.FAIL, "验证码错误");
+            JsonObject user = state.find("users", "phonenumber", phone);
+            if (user != null && user.has("wxOpenId")) throw new StubServer.Failure(StubServer.FAIL, "该手机号已绑定其他微信");
+            state.smsCodes.remove(phone);
+            state.table("wxPending").remove(wx);
+            if (user == null) user = newUser(state, phone);
+            user.addProperty("wxOpenId", wx.get("openId").getAsString());
+            user.addProperty("wxNickName", wx.get("nickName").getAsString());
+            user.addProperty("wxIcon", wx.get("icon").getAsString());
+            return wxSession(state, user);
+        });
         s.route("GET", "/sojo-admin/system/user/verified", true, r -> {
             String name = r.require("name");
             String idNumber = r.require("idNumber");
@@ -51,6 +103,26 @@ final class AccountRoutes {
             r.user.addProperty("verifiedFlag", 1);
             return true;
         });
+    }
+
+    static JsonObject newUser(State state, String phone) {
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", state.newId());
+        user.addProperty("phonenumber", phone);
+        user.addProperty("nickName", "用户" + phone.substring(7));
+        user.addProperty("verifiedFlag", 0);
+        state.table("users").add(user);
+        return user;
+    }
+
+    /** A WxLoginBean for a user bound to WeChat: a new session. */
+    static JsonObject wxSession(State state, JsonObject user) {
+        JsonObject data = new JsonObject();
+        data.addProperty("token", state.login(user));
+        data.addProperty("userId", user.get("userId").getAsString());
+        data.addProperty("openId", user.get("wxOpenId").getAsString());
+        data.addProperty("phonenumber", user.get("phonenumber").getAsString());
+        return data;
     }
 
     /** The user row as the app's UserInfo bean reads it (no password). */

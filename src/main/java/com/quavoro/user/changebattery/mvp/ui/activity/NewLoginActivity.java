@@ -25,13 +25,17 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.quavoro.user.changebattery.R;
 import com.quavoro.user.changebattery.app.base.LoadingDialog;
+import com.quavoro.user.changebattery.app.listener.TextClick;
 import com.quavoro.user.changebattery.app.storage.MmkvHelper;
 import com.quavoro.user.changebattery.app.utils.CommonUtil;
 import com.quavoro.user.changebattery.app.utils.CountDownTimerUtils;
+import com.quavoro.user.changebattery.app.utils.NetUtil;
 import com.quavoro.user.changebattery.app.utils.ToastUtil;
 import com.quavoro.user.changebattery.di.component.DaggerNewLoginComponent;
 import com.quavoro.user.changebattery.mvp.contract.NewLoginContract;
 import com.quavoro.user.changebattery.mvp.presenter.NewLoginPresenter;
+import com.quavoro.user.changebattery.mvp.ui.H5ContainerActivity;
+import com.quavoro.user.changebattery.mvp.ui.NoNetworkPage;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,6 +60,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
     @BindView(R.id.new_login_tv_agreement)
     TextView tvAgreement;
 
+    private static final String AGREEMENT_URL = "https://portal.example/html/jcagreement.html";
     private boolean isAgree;
     private String type;
     private CountDownTimerUtils timerUtils;
@@ -141,9 +146,23 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
 
     private SpannableStringBuilder getSpannableString() {
         SpannableStringBuilder sp = new SpannableStringBuilder(getString(R.string.user_instruction_login));
+        sp.setSpan(new AgreementClick(), 2, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sp.setSpan(new AgreementClick(), 11, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         sp.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.primary_text_color)), 2, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         sp.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.primary_text_color)), 11, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return sp;
+    }
+
+    private class AgreementClick extends TextClick {
+        @Override
+        public void onClick(View widget) {
+            super.onClick(widget);
+            if (NetUtil.getNetWorkState(NewLoginActivity.this) == -1) {
+                startActivity(new Intent(NewLoginActivity.this, NoNetworkPage.class));
+            } else {
+                startActivity(new Intent(NewLoginActivity.this, H5ContainerActivity.class).putExtra("webUrl", AGREEMENT_URL));
+            }
+        }
     }
 
     @Override

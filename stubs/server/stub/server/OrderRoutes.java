@@ -60,6 +60,28 @@ final class OrderRoutes {
             data.addProperty("serviceOrder", services);
             return data;
         });
+        // the older home dashboard: this month's mileage, order count, swaps done and their mileage
+        s.route("GET", "/ypc-exchange/dataStatistics/appHomePage/baseInfo", true, r -> {
+            String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+            int orders = 0;
+            int swaps = 0;
+            int mileage = 0;
+            int monthMileage = 0;
+            for (JsonObject o : ordersOf(state, r.user)) {
+                orders++;
+                if (o.get("orderStatus").getAsInt() != 4) continue;
+                swaps++;
+                int m = str(o, "mileageDifference").isEmpty() ? 0 : Integer.parseInt(str(o, "mileageDifference"));
+                mileage += m;
+                if (str(o, "createTime").startsWith(month)) monthMileage += m;
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("monthMileage", monthMileage);
+            data.addProperty("orderNum", orders);
+            data.addProperty("exchangePowerNum", swaps);
+            data.addProperty("exchangePowerMileage", mileage);
+            return data;
+        });
         // the app sends a cloudOrderId or an outTradeNo under "cloudOrderId"
         s.route("GET", "/ypc-exchange/orderInfo/exchangePowerOrderInfo", true, r -> detail(order(state, r.user, r.require("cloudOrderId"))));
         s.route("GET", "/ypc-pay/message/signMessage", true, r -> {

@@ -107,6 +107,8 @@ public class ExchangeOrderFragment extends BaseFragment<OrderPresenter> implemen
                 orderListAdapter.setEmptyView(initErrorView(null));
             }
         } else {
+            isRefresh = true;
+            page = 1;
             getOrderList();
         }
     }

@@ -1,0 +1,14 @@
+package com.quavoro.user.changebattery.di.module;
+
+import com.quavoro.user.changebattery.mvp.contract.InvoiceRiseContract;
+import com.quavoro.user.changebattery.mvp.model.InvoiceRiseModel;
+
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class CreateRiseModule {
+
+    @Binds
+    abstract InvoiceRiseContract.Model bindCreateRiseModel(InvoiceRiseModel model);
+}

@@ -1,8 +1,11 @@
 package com.quavoro.user.changebattery.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -10,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quavoro.user.changebattery.R;
+import com.quavoro.user.changebattery.mvp.ui.activity.CustomWithdrawActivity;
 import com.quavoro.user.changebattery.mvp.ui.activity.MyWalletActivity;
+import com.quavoro.user.changebattery.mvp.ui.activity.WalletInvestActivity;
 import com.quavoro.user.changebattery.mvp.ui.activity.WithdrawSuccessActivity;
 import com.quavoro.user.changebattery.support.Backend;
 import com.quavoro.user.changebattery.support.Screens;
@@ -22,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -90,6 +97,68 @@ public class WalletTest {
         assertEquals("提现成功", text(detail, R.id.tv_withdraw_status));
         synchronized (backend.server.state) {
             assertEquals(1, message.get("isRead").getAsInt());
+        }
+    }
+
+    private JsonObject wallet() {
+        synchronized (backend.server.state) {
+            return backend.server.state.find("wallets", "userId", "1").deepCopy();
+        }
+    }
+
+    private static void enterPassword(String digits) {
+        Dialog pad = ShadowDialog.getLatestDialog();
+        for (char c : digits.toCharArray()) {
+            pad.getWindow().getDecorView().findViewWithTag(String.valueOf(c)).performClick();
+        }
+    }
+
+    @Test
+    public void aChosenAmountIsWithdrawnAfterThePayPassword() {
+        backend.user(PHONE).addProperty("payPassword", "123456");
+        CustomWithdrawActivity form = Screens.open(CustomWithdrawActivity.class);
+        Screens.waitFor(() -> text(form, R.id.tv_can_withdraw_money).length() > 0);
+        assertEquals("可提现金额：108.50元", text(form, R.id.tv_can_withdraw_money));
+
+        Screens.type(form, R.id.edit_withdraw_money, "200");
+        Screens.click(form, R.id.btn_withdraw);
+        enterPassword("123456");
+        Screens.waitFor(() -> "提现金额超出可提现金额".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("128.50", WalletRoutesView.money(wallet()));
+
+        Screens.type(form, R.id.edit_withdraw_money, "50");
+        Screens.click(form, R.id.btn_withdraw);
+        enterPassword("654321");
+        Screens.waitFor(() -> "支付密码输入错误,请重新输入".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
+        enterPassword("123456");
+        Screens.waitFor(form::isFinishing);
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+        assertEquals("78.50", WalletRoutesView.money(wallet()));
+        synchronized (backend.server.state) {
+            JsonObject record = backend.server.state.table("withdrawals").get(1).getAsJsonObject();
+            assertEquals(50, record.get("money").getAsInt());
+            assertEquals(1, record.get("auditStatus").getAsInt());
+        }
+    }
+
+    @Test
+    public void theOtherRechargeScreenPicksOnePresetOrATypedAmount() {
+        WalletInvestActivity invest = Screens.open(WalletInvestActivity.class);
+        RecyclerView rv = list(invest, R.id.wallet_invest_money_rv);
+        assertEquals("20元", rowText(rv, 0, R.id.tv_invest_money_number));
+        rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_invest_money).performClick();
+        list(invest, R.id.wallet_invest_money_rv);
+        assertEquals(invest.getColor(R.color.blue), ((TextView) rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_invest_money_number)).getCurrentTextColor());
+        Screens.type(invest, R.id.edit_input_invest_money, "66");
+        list(invest, R.id.wallet_invest_money_rv);
+        assertTrue(((TextView) rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_invest_money_number)).getCurrentTextColor() != invest.getColor(R.color.blue));
+    }
+
+    /** Reads a wallet row's balance as the stand-in shows it. */
+    private static final class WalletRoutesView {
+        static String money(JsonObject wallet) {
+            return wallet.get("walletBalance").getAsBigDecimal().setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
         }
     }
 }

@@ -99,7 +99,12 @@ public class StubServer {
     public StubServer() {
         state = State.seeded(gson);
         AccountRoutes.register(this);
+        StationRoutes.register(this);
+        InviteRoutes.register(this);
+        ProfileRoutes.register(this);
+        OrderRoutes.register(this);
         WalletRoutes.register(this);
+        CarRoutes.register(this);
     }
 
     /** Registers METHOD path; a route that needs login answers 501 without a known token. */

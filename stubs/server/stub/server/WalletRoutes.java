@@ -1,5 +1,5 @@
-// Stand-in backend: wallet balance and trades, withdrawals, marking a message read, invoice titles and
-// invoices for paid swap orders.
+// Stand-in backend: wallet balance and trades, withdrawals, invoice titles and invoices for paid swap
+// orders (the pay password is checked by ProfileRoutes, messages are marked read by CarRoutes).
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -86,10 +86,6 @@ final class WalletRoutes {
             data.addProperty("money", money(d.get("money").getAsBigDecimal()));
             return data;
         });
-        s.route("POST", "/ypc-pay/userExtend/checkPayPassword", true, r -> {
-            String pwd = r.require("payPassword");
-            return r.user.has("payPassword") && pwd.equals(r.user.get("payPassword").getAsString());
-        });
         s.route("POST", "/ypc-pay/pay/withdrawal", true, r -> {
             BigDecimal amount;
             try {
@@ -122,16 +118,6 @@ final class WalletRoutes {
             t.addProperty("balance", left);
             t.addProperty("type", 3);
             state.table("trades").add(t);
-            return null;
-        });
-        // an empty id marks all the user's messages read
-        s.route("GET", "/ypc-pay/message/signMessage", true, r -> {
-            String id = r.param("id");
-            for (JsonElement e : state.table("messages")) {
-                JsonObject m = e.getAsJsonObject();
-                if (!m.get("userId").getAsString().equals(r.user.get("userId").getAsString())) continue;
-                if (id == null || id.isEmpty() || m.get("id").getAsString().equals(id)) m.addProperty("isRead", 1);
-            }
             return null;
         });
         registerInvoices(s);

@@ -106,6 +106,12 @@ public class WalletTest {
         }
     }
 
+    private static String sha256(String text) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes("UTF-8"))) sb.append(String.format("%02x", b));
+        return sb.toString();
+    }
+
     private static void enterPassword(String digits) {
         Dialog pad = ShadowDialog.getLatestDialog();
         for (char c : digits.toCharArray()) {
@@ -114,8 +120,8 @@ public class WalletTest {
     }
 
     @Test
-    public void aChosenAmountIsWithdrawnAfterThePayPassword() {
-        backend.user(PHONE).addProperty("payPassword", "123456");
+    public void aChosenAmountIsWithdrawnAfterThePayPassword() throws Exception {
+        backend.user(PHONE).addProperty("payPasswordHash", sha256("123456"));// as the pay-password screen stores it
         CustomWithdrawActivity form = Screens.open(CustomWithdrawActivity.class);
         Screens.waitFor(() -> text(form, R.id.tv_can_withdraw_money).length() > 0);
         assertEquals("可提现金额：108.50元", text(form, R.id.tv_can_withdraw_money));

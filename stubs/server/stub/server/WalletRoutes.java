@@ -7,15 +7,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 final class WalletRoutes {
     private WalletRoutes() {
@@ -23,7 +20,7 @@ final class WalletRoutes {
 
     static void register(StubServer s) {
         State state = s.state;
-        load(s, "/wallet.json");
+        s.state.load(s.gson, "/wallet.json");
         s.route("GET", "/ypc-pay/wallet/selfWallet", true, r -> {
             int type = r.intParam("type", 0);
             JsonArray rows = new JsonArray();
@@ -346,15 +343,6 @@ final class WalletRoutes {
         row.add("payUserRiseDto", rise == null ? null : rise.deepCopy());
         return row;
     }
-
-    /** Loads the data file; its "orders" rows join the orders other areas make rather than replace them. */
-    static void load(StubServer s, String resource) {
-        JsonObject seed = s.gson.fromJson(new InputStreamReader(
-                WalletRoutes.class.getResourceAsStream(resource), StandardCharsets.UTF_8), JsonObject.class);
-        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-            if (e.getKey().equals("orders")) s.state.table("orders").addAll(e.getValue().getAsJsonArray());
-            else s.state.tables.put(e.getKey(), e.getValue().getAsJsonArray());
-        }
     }
 
     /** The user's wallet row, made empty on first use. */

@@ -343,7 +343,6 @@ final class WalletRoutes {
         row.add("payUserRiseDto", rise == null ? null : rise.deepCopy());
         return row;
     }
-    }
 
     /** The user's wallet row, made empty on first use. */
     static JsonObject wallet(State state, JsonObject user) {

@@ -108,6 +108,7 @@ public class InviteTest {
         Screens.click(page, R.id.ll_invite_record);
         Activity records = Screens.next(page);
         assertTrue(records instanceof InviteRecordActivity);
+        assertEquals("邀请记录", text(records, R.id.tv_title));
         RecyclerView list = records.findViewById(R.id.rv_invite);
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
         assertEquals("1", text(list.getChildAt(0), R.id.tv_number));

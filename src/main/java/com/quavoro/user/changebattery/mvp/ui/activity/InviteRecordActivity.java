@@ -70,7 +70,7 @@ public class InviteRecordActivity extends BaseListActivity<InviteRecordPresenter
   public void initData(@Nullable Bundle savedInstanceState) {
     super.initData(savedInstanceState);
     loadingDialog = new LoadingDialog(this);
-    mTvTitle.setText("邀请好友");
+    mTvTitle.setText("邀请记录");
     // The first page loads as soon as the view is ready, with no pull gesture from the user.
     refresh();
   }

@@ -99,11 +99,17 @@ public class StubServer {
     public StubServer() {
         state = State.seeded(gson);
         AccountRoutes.register(this);
+        StationRoutes.register(this);
+        InviteRoutes.register(this);
+        ProfileRoutes.register(this);
+        OrderRoutes.register(this);
+        WalletRoutes.register(this);
         CarRoutes.register(this);
     }
 
     /** Registers METHOD path; a route that needs login answers 501 without a known token. */
     public void route(String method, String path, boolean login, Handler handler) {
+        if (routes.containsKey(method + " " + path)) throw new IllegalStateException("two areas serve " + path);
         routes.put(method + " " + path, handler);
         needsLogin.put(method + " " + path, login);
     }

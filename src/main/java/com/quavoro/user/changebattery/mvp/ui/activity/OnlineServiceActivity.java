@@ -75,6 +75,7 @@ public class OnlineServiceActivity extends BaseActivity<OnlineServicePresenter> 
         loadingDialog = new LoadingDialog(this);
         // Starts with no data; the list is filled by onOnlineServiceList.
         mOnLineServiceAdapter = new OnLineServiceAdapter(null);
+        mRvOnlineService.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         mRvOnlineService.setAdapter(mOnLineServiceAdapter);
         // Null-guarded in case injection did not provide a presenter; in that case the list stays
         // empty.

@@ -174,24 +174,6 @@ final class ProfileRoutes {
             return null;
         });
         // the SMS gateway is not rebuilt: the code is printed
-        s.route("POST", "/ypc-pay/userExtend/getCode", false, r -> {
-            String phone = r.require("phone");
-            if (!phone.matches("1[3-9]\\d{9}")) throw new StubServer.Failure(StubServer.FAIL, "手机号格式不正确");
-            String code = String.format("%06d", RANDOM.nextInt(1000000));
-            state.smsCodes.put(phone, code);
-            System.out.println("stub server: SMS code for " + phone + ": " + code);
-            return null;
-        });
-        s.route("POST", "/ypc-pay/userExtend/checkCode", false, r -> {
-            String phone = r.require("phone");
-            if (!r.require("code").equals(state.smsCodes.get(phone))) throw new StubServer.Failure(StubServer.FAIL, "验证码错误");
-            state.smsCodes.remove(phone);
-            if (r.user != null && phone.equals(r.user.get("phonenumber").getAsString())) {
-                r.user.addProperty("payPwdResetAllowed", true);
-            }
-            return null;
-        });
-
         // WeChat binding: a code WeChat handed out (table wxCodes) names a WeChat account; each is used once
         s.route("POST", "/ypc-pay/userExtend/wxchatBinding", true, r -> {
             String code = r.require("code");

@@ -101,8 +101,8 @@ public class HandoverTest {
     private RecyclerView recordsOfNovember(Activity list) {
         Screens.click(list, R.id.join_tv_date_condition);
         RxDialogWheelYearMonthDay picker = (RxDialogWheelYearMonthDay) ShadowDialog.getLatestDialog();
-        ((NumberPicker) picker.findViewById(R.id.wheel_year)).setValue(2026);
-        ((NumberPicker) picker.findViewById(R.id.wheel_month)).setValue(11);
+        ((NumberPicker) picker.findViewById(R.id.picker_year)).setValue(2026);
+        ((NumberPicker) picker.findViewById(R.id.picker_month)).setValue(11);
         picker.getSureView().performClick();
         assertEquals("2026-11", text(list.getWindow().getDecorView(), R.id.join_tv_date_condition));
         RecyclerView rows = list.findViewById(R.id.join_rv_record);

@@ -1,11 +1,14 @@
 // Stand-in backend: the profile, settings (sign-out, account deletion, app upgrade record), the pay
-// password (checked, never returned), the WeChat binding and the avatar upload.
+// password (kept as a hash, checked, never returned), the WeChat binding and the avatar upload.
 package stub.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.Iterator;
@@ -177,7 +180,7 @@ final class ProfileRoutes {
             data.addProperty("walletBalance", u.has("walletBalance") ? u.get("walletBalance").getAsDouble() : 0);
             data.addProperty("totalRewardPoints", u.has("totalRewardPoints") ? u.get("totalRewardPoints").getAsInt() : 0);
             data.addProperty("memberLevel", u.has("memberLevel") ? u.get("memberLevel").getAsString() : null);
-            data.addProperty("ifSetPayPassword", String.valueOf(u.has("payPassword")));
+            data.addProperty("ifSetPayPassword", String.valueOf(u.has("payPasswordHash")));
             boolean wx = u.has("wxOpenId");
             data.addProperty("ifBindingWx", String.valueOf(wx));
             data.addProperty("wxNickName", wx ? u.get("wxNickName").getAsString() : null);
@@ -186,53 +189,35 @@ final class ProfileRoutes {
         });
 
         // pay password
-        s.route("POST", "/ypc-pay/userExtend/ifSetPayPassword", true, r -> r.user.has("payPassword"));
+        s.route("POST", "/ypc-pay/userExtend/ifSetPayPassword", true, r -> r.user.has("payPasswordHash"));
         s.route("POST", "/ypc-pay/userExtend/checkPayPassword", true, r -> {
-            if (!r.user.has("payPassword")) throw new StubServer.Failure(StubServer.FAIL, "请先设置支付密码");
-            return r.user.get("payPassword").getAsString().equals(r.require("payPassword"));
+            if (!r.user.has("payPasswordHash")) throw new StubServer.Failure(StubServer.FAIL, "请先设置支付密码");
+            return r.user.get("payPasswordHash").getAsString().equals(hash(r.require("payPassword")));
         });
         s.route("POST", "/ypc-pay/userExtend/setPayPassword", true, r -> {
             String pwd = payPassword(r.require("payPassword"));
             int type = r.intParam("payPassWordType", 1);
             // a reset (type 3, or any set over an existing one) needs the SMS check of the user's own phone first
-            if (type == 3 || r.user.has("payPassword")) {
+            if (type == 3 || r.user.has("payPasswordHash")) {
                 if (!r.user.has("payPwdResetAllowed")) {
                     throw new StubServer.Failure(StubServer.FAIL, type == 3 ? "请先完成短信验证" : "已设置支付密码，请勿重复设置");
                 }
                 r.user.remove("payPwdResetAllowed");
             }
-            r.user.addProperty("payPassword", pwd);
+            r.user.addProperty("payPasswordHash", hash(pwd));
             return null;
         });
         s.route("POST", "/ypc-pay/userExtend/updatePayPassword", true, r -> {
             String oldPwd = r.require("oldPayPassword");
             String newPwd = payPassword(r.require("newPayPassword"));
-            if (!r.user.has("payPassword")) throw new StubServer.Failure(StubServer.FAIL, "请先设置支付密码");
-            if (!r.user.get("payPassword").getAsString().equals(oldPwd)) {
+            if (!r.user.has("payPasswordHash")) throw new StubServer.Failure(StubServer.FAIL, "请先设置支付密码");
+            if (!r.user.get("payPasswordHash").getAsString().equals(hash(oldPwd))) {
                 throw new StubServer.Failure(StubServer.FAIL, "原支付密码错误");
             }
-            r.user.addProperty("payPassword", newPwd);
+            r.user.addProperty("payPasswordHash", hash(newPwd));
             return null;
         });
         // the SMS gateway is not rebuilt: the code is printed
-        s.route("POST", "/ypc-pay/userExtend/getCode", false, r -> {
-            String phone = r.require("phone");
-            if (!phone.matches("1[3-9]\\d{9}")) throw new StubServer.Failure(StubServer.FAIL, "手机号格式不正确");
-            String code = String.format("%06d", RANDOM.nextInt(1000000));
-            state.smsCodes.put(phone, code);
-            System.out.println("stub server: SMS code for " + phone + ": " + code);
-            return null;
-        });
-        s.route("POST", "/ypc-pay/userExtend/checkCode", false, r -> {
-            String phone = r.require("phone");
-            if (!r.require("code").equals(state.smsCodes.get(phone))) throw new StubServer.Failure(StubServer.FAIL, "验证码错误");
-            state.smsCodes.remove(phone);
-            if (r.user != null && phone.equals(r.user.get("phonenumber").getAsString())) {
-                r.user.addProperty("payPwdResetAllowed", true);
-            }
-            return null;
-        });
-
         // WeChat binding: a code WeChat handed out (table wxCodes) names a WeChat account; each is used once
         s.route("POST", "/ypc-pay/userExtend/wxchatBinding", true, r -> {
             String code = r.require("code");
@@ -279,6 +264,18 @@ final class ProfileRoutes {
     private static String payPassword(String pwd) {
         if (!pwd.matches("\\d{6}")) throw new StubServer.Failure(StubServer.FAIL, "支付密码须为6位数字");
         return pwd;
+    }
+
+    static String hash(String text) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Compares dotted version names number by number ("1.10" is newer than "1.9"). */

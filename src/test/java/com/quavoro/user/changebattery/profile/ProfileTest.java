@@ -93,7 +93,7 @@ public class ProfileTest {
         Screens.click(profile, R.id.tv_personal_sex);
         Dialog sex = ShadowDialog.getLatestDialog();
         sex.findViewById(R.id.tv_sex_female).performClick();
-        Screens.waitFor(() -> "女".equals(text(profile, R.id.tv_personal_sex)));
+        Screens.waitFor(() -> user().has("sex") && "女".equals(text(profile, R.id.tv_personal_sex)));
         assertEquals("1", user().get("sex").getAsString());
 
         Screens.click(profile, R.id.tv_personal_birth);
@@ -101,8 +101,8 @@ public class ProfileTest {
         DatePicker date = findDatePicker(picker.getWindow().getDecorView());
         date.updateDate(1990, 4, 3);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.waitFor(() -> "1990-05-03".equals(text(profile, R.id.tv_personal_birth)));
-        assertEquals("1990-05-03", user().get("birthDate").getAsString());
+        Screens.waitFor(() -> "1990-05-03".equals(user().get("birthDate").getAsString()));
+        assertEquals("1990-05-03", text(profile, R.id.tv_personal_birth));
         assertEquals("1", user().get("sex").getAsString());
     }
 

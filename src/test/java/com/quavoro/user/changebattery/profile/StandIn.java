@@ -34,6 +34,17 @@ final class StandIn {
         return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
+    static JsonObject postJson(Backend backend, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.server.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
     static boolean payPasswordPasses(Backend backend, String pwd) throws Exception {
         JsonObject answer = post(backend, "ypc-pay/userExtend/checkPayPassword", "payPassword", pwd);
         return answer.get("code").getAsInt() == 200 && answer.get("data").getAsBoolean();

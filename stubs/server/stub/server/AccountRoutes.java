@@ -52,6 +52,13 @@ final class AccountRoutes {
         });
     }
 
+    /** The user row as the app's UserInfo bean reads it (no password). */
+    static JsonObject profile(JsonObject user) {
+        JsonObject info = user.deepCopy();
+        info.remove("password");
+        return info;
+    }
+
     /** The resident ID rule: 17 digits, a valid birth date, and the ISO 7064 MOD 11-2 check character. */
     static boolean validIdNumber(String id) {
         if (!id.matches("\\d{17}[0-9Xx]")) return false;

@@ -105,6 +105,7 @@ public class StubServer {
         OrderRoutes.register(this);
         WalletRoutes.register(this);
         CarRoutes.register(this);
+        LauncherRoutes.register(this);
     }
 
     /** Registers METHOD path; a route that needs login answers 501 without a known token. */

@@ -40,6 +40,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.lxj.xpopup.XPopup;
 import com.quavoro.user.changebattery.R;
+import com.quavoro.user.changebattery.app.data.Constants;
 import com.quavoro.user.changebattery.app.data.bean.AppUpdateBean;
 import com.quavoro.user.changebattery.app.data.event.NoticeEvent;
 import com.quavoro.user.changebattery.app.storage.MmkvHelper;
@@ -100,6 +101,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (MmkvHelper.getInstance().getMmkv().decodeInt(Constants.ISFirstAGREEPROTOCOL) != 1) {
+            showWarnDialog();
+        }
         initBottomBar();
         initViewPager();
         initParams();
@@ -126,7 +130,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         }, new CommonDialog.OnOKClick() {
             @Override
             public void onClick(Dialog dialog) {
-                MmkvHelper.getInstance().getMmkv().encode("history", false);
+                MmkvHelper.getInstance().getMmkv().encode(Constants.ISFirstAGREEPROTOCOL, 1);
                 dialog.dismiss();
             }
         }).show();
@@ -163,7 +167,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                         .setActiveColorResource(R.color.color_home_text_selected)
                         .setInactiveIconResource(R.mipmap.home_mine_normal_icon))
                 .setInActiveColor(R.color.color_home_text_normal);
-        bottomBar.setFirstSelectedPosition(1);
+        bottomBar.setFirstSelectedPosition(0);
 
         bottomBar.setTabSelectedListener(new BottomNavigationBar.OnTabSelectedListener() {
             @Override

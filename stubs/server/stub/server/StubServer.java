@@ -20,8 +20,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -92,6 +94,10 @@ public class StubServer {
 
     public final Gson gson = new GsonBuilder().serializeNulls().create();
     public final State state;
+    /** Servers an area runs beside this one (the socket.io push); stopped with it. */
+    public final List<AutoCloseable> companions = new ArrayList<>();
+    /** The socket.io push's base URL, which the app reads from MMKV "tcpHost". */
+    public String pushUrl;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, Boolean> needsLogin = new HashMap<>();
     private HttpServer http;
@@ -99,6 +105,7 @@ public class StubServer {
     public StubServer() {
         state = State.seeded(gson);
         AccountRoutes.register(this);
+        SwapRoutes.register(this);
     }
 
     /** Registers METHOD path; a route that needs login answers 501 without a known token. */
@@ -121,6 +128,13 @@ public class StubServer {
 
     public void stop() {
         if (http != null) http.stop(0);
+        for (AutoCloseable companion : companions) {
+            try {
+                companion.close();
+            } catch (Exception e) {
+                System.out.println("stub server: " + e);
+            }
+        }
     }
 
     public int port() {

@@ -22,7 +22,7 @@ public final class Backend {
         MMKV mmkv = MmkvHelper.getInstance().getMmkv();
         mmkv.encode("domain", backend.server.url());
         mmkv.encode("domain_2", backend.server.url());
-        mmkv.encode("tcpHost", "http://127.0.0.1:" + backend.server.port());
+        mmkv.encode("tcpHost", backend.server.pushUrl);
         return backend;
     }
 

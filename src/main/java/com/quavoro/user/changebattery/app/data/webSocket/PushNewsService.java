@@ -12,6 +12,7 @@ import android.util.Log;
 import com.alibaba.fastjson.JSONObject;
 import com.jess.arms.integration.AppManager;
 import com.quavoro.user.changebattery.app.data.event.OperationRequestEvent;
+import com.quavoro.user.changebattery.app.data.event.OperationResponseEvent;
 import com.quavoro.user.changebattery.app.data.message.SendHeartbeatMessage;
 import com.quavoro.user.changebattery.app.data.webSocket.client.JWebSocketClient;
 import com.quavoro.user.changebattery.app.listener.ScreenListener;
@@ -83,11 +84,13 @@ public class PushNewsService extends Service {
 
     private void initWebSocketClient() {
         try {
+            // A new start replaces the socket, which then needs its own status listener.
+            if (mSocket != null) mSocket.disconnect();
+            isOpen = false;
             // The socket URL is the stored "tcpHost" value, or the default when none is stored,
             // with the stored userId appended as a query parameter. If userId is absent the query
             // ends in a null or empty value, so it must be saved before the service starts.
             mSocket = IO.socket(MmkvHelper.getInstance().getMmkv().decodeString("tcpHost", "https://socket.example:3000") + "?userId=" + MmkvHelper.getInstance().getMmkv().decodeString("userId"));
-            mSocket.connect();
 
             mSocket.on(io.socket.client.Socket.EVENT_CONNECT, new Emitter.Listener() {
                 @Override
@@ -95,9 +98,8 @@ public class PushNewsService extends Service {
                     Log.e("connect io", "000");
                     if (!isOpen) {
                         isOpen = true;
-                        // The status listener is attached only on the first connect. isOpen is
-                        // never reset, so reconnects keep the single listener instead of stacking
-                        // duplicates that would handle every status event more than once.
+                        // The status listener is attached on the socket's first connect, so
+                        // reconnects keep the single listener instead of stacking duplicates.
                         mSocket.on("SWAPSTATUSEVENT", messageListener);
                     }
 
@@ -117,6 +119,8 @@ public class PushNewsService extends Service {
                     Log.e("message io", "222");
                 }
             });
+            // Connects once the listeners are on, so a fast first connect can't be missed.
+            mSocket.connect();
 
             // A non-empty appToFront means the app came back to the foreground, so the server is
             // told which stored trade number to resume.
@@ -142,6 +146,7 @@ public class PushNewsService extends Service {
     };
 
     private void handleLogic(JSONObject jsonObject, String jsonStr) {
+        EventBus.getDefault().post(new OperationResponseEvent(jsonObject));
         // switch on a String throws NullPointerException when "swapStatus" is absent, so every
         // event must carry it.
         switch (jsonObject.getString("swapStatus")) {

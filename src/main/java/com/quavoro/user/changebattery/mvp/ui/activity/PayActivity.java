@@ -172,7 +172,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
                 orderType = json.getIntValue("orderType");
                 rewardPoints = json.getIntValue("rewardPoints");
             } else {
-                payMoney = json.getDouble("payMoney");
+                payMoney = json.getDoubleValue("payMoney");
                 subject = "换电交易";
             }
             // 显示交易金额
@@ -251,20 +251,20 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
             case R.id.iv_alipay:
             case R.id.rl_alipay:
                 payMethod = 1;
+                isSelectedBalancePay = isSelectedWXPay = false;
                 setUIStyle();
                 break;
             case R.id.rl_wallet_pay:
             case R.id.iv_wallet_pay:
                 // Wallet toggle. Deselecting it while WeChat is still selected leaves WeChat alone
-                // (method 2). Deselecting when it is the only choice keeps the flag true but
-                // resets payMethod to 0.
+                // (method 2). Deselecting when it is the only choice resets payMethod to 0.
                 if (isSelectedBalancePay) {
                     // 取消选择
                     if (isSelectedWXPay) {
                         isSelectedBalancePay = false;
                         payMethod = 2;
                     } else {
-                        isSelectedBalancePay = true;
+                        isSelectedBalancePay = false;
                         payMethod = 0;
                     }
                 } else {
@@ -288,7 +288,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
                         isSelectedWXPay = false;
                         payMethod = 3;
                     } else {
-                        isSelectedWXPay = true;
+                        isSelectedWXPay = false;
                         payMethod = 0;
                     }
                 } else {
@@ -307,8 +307,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
                     showMessage("请选择支付方式");
                     break;
                 }
-                // A short balance with no WeChat top-up cannot go through. Alipay's method 1
-                // leaves the flags as they were, so this check also reads stale flags.
+                // A short balance with no WeChat top-up cannot go through.
                 if (isSelectedBalancePay && !isSelectedWXPay && balanceEnough == 2) {
                     showMessage("余额不足，请先去充值或继续选择微信组合支付");
                     break;

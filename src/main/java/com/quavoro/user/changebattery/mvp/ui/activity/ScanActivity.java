@@ -24,6 +24,7 @@ import com.king.zxing.OnCaptureCallback;
 import com.king.zxing.ViewfinderView;
 import com.quavoro.user.changebattery.R;
 import com.quavoro.user.changebattery.app.base.LoadingDialog;
+import com.quavoro.user.changebattery.app.data.Constants;
 import com.quavoro.user.changebattery.app.storage.MmkvHelper;
 import com.quavoro.user.changebattery.app.utils.ToastUtil;
 import com.quavoro.user.changebattery.di.component.DaggerScanComponent;
@@ -170,11 +171,11 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
 
     @Override
     public boolean onResultCallback(String result) {
-        // Only codes containing this prefix are handled; any other scan is ignored silently and
-        // scanning goes on.
-        if (result.contains("SOJOCH://jjxd.sojocloud.com/HD")) {
+        // Only codes with the station prefix and a "key:flag" payload are handled; any other scan
+        // is ignored silently and scanning goes on.
+        if (result.contains(Constants.SCAN_RULE) && result.split("=").length > 1 && result.split("=")[1].split(":").length > 1) {
             // The part after the first "=" is the payload, for example "AB12:1" from
-            // "...HD?x=AB12:1". A result with no "=" makes res[1] throw.
+            // "...HD?x=AB12:1".
             String[] res = result.split("=");
             String resStr = res[1];
             // The raw payload is stored under "scanString" before routing, so later screens can
@@ -188,7 +189,7 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
 
     private void handleJump(String[] strings) {
         // The payload is "key:flag". A flag of "1" goes straight to the first step; anything else
-        // looks up the key. A payload with no ":" makes strings[1] throw.
+        // looks up the key.
         if (TextUtils.equals(strings[1], "1")) {
             launchActivity(new Intent(this, StepFirstActivity.class));
             killMyself();

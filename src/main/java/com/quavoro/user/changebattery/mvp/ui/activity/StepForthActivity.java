@@ -91,8 +91,8 @@ public class StepForthActivity extends BaseActivity<StepForthPresenter> implemen
         tvTitle.setText("换电步骤");
         loadingDialog = new LoadingDialog(this);
         hasCapture = getIntent().getBooleanExtra("has_capture", false);
-        // The expected layout is platform key, then plate, separated by colons; doScanToCharge
-        // reads index 1, so the stored string needs at least two fields.
+        // The stored string is the scanned "platformKey:flag"; doScanToCharge reads the key at
+        // index 0, the plate comes from the "car_no" extra.
         scanString = MmkvHelper.getInstance().getMmkv().decodeString("scanString").split(":");
     }
 
@@ -197,7 +197,7 @@ public class StepForthActivity extends BaseActivity<StepForthPresenter> implemen
     private void doScanToCharge() {
         map.clear();
         map.put("platformKey", scanString[0]);
-        map.put("carNo", scanString[1]);
+        map.put("carNo", getIntent().getStringExtra("car_no"));
         // The battery count is always sent as 2.
         map.put("batteryNum", 2);
         map.put("allow", allow);

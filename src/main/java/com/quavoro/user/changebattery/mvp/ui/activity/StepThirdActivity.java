@@ -202,6 +202,7 @@ public class StepThirdActivity extends BaseActivity<StepThirdPresenter> implemen
         if(TextUtils.equals(from,"0")){
             Intent intent = new Intent(StepThirdActivity.this, StepForthActivity.class);
             intent.putExtra("has_capture",hasCapture);
+            intent.putExtra("car_no",carNo);
             launchActivity(intent);
         }else if(TextUtils.equals(from,"1")){
             doScanToCharge();
@@ -213,7 +214,7 @@ public class StepThirdActivity extends BaseActivity<StepThirdPresenter> implemen
         // earlier request.
         map.clear();
         map.put("platformKey",scanString[0]);
-        map.put("carNo",scanString[1]);
+        map.put("carNo",carNo);
         map.put("allow",allow);
         // batteryNum is always 2 on this screen.
         map.put("batteryNum",2);

@@ -1,0 +1,66 @@
+package com.quavoro.user.changebattery.mvp.presenter;
+
+import android.app.Application;
+
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.quavoro.user.changebattery.mvp.contract.StepForthContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.RequestBody;
+import com.quavoro.user.changebattery.app.base.BaseResponse;
+
+@ActivityScope
+public class StepForthPresenter extends BasePresenter<StepForthContract.Model, StepForthContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public StepForthPresenter(StepForthContract.Model model, StepForthContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * 允许（allow 1）或拒绝（allow 0）本次换电
+     */
+    public void scanToCharge(RequestBody body, int allow) {
+        mRootView.showLoading();
+        mModel.scanToCharge(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<Object> response) {
+                        if (response.getCode() == 200) {
+                            mRootView.onScanToCharge();
+                        } else {
+                            mRootView.showMessage(response.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

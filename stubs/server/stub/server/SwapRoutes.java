@@ -2,18 +2,15 @@
 // and pushes its progress over socket.io), the user's swap/order state, and paying the swap order.
 package stub.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Map;
 
 final class SwapRoutes {
     /** The station's time between two swap stages (system property stub.swap.stepMillis). */
@@ -31,7 +28,7 @@ final class SwapRoutes {
 
     static void register(StubServer s) {
         State state = s.state;
-        append(s, "/swap.json");
+        state.load(s.gson, "/swap.json");
         SwapPush push;
         try {
             push = new SwapPush((userId, event) -> {
@@ -128,39 +125,28 @@ final class SwapRoutes {
             if (unpaid == null) return null;
             JsonObject data = new JsonObject();
             data.add("outTradeNo", unpaid.get("outTradeNo"));
-            data.add("totalAmount", unpaid.get("totalAmount"));
+            data.add("totalAmount", unpaid.has("totalAmount") ? unpaid.get("totalAmount") : unpaid.get("payMoney"));
             data.addProperty("rewardPoints", 0);
             data.addProperty("payOrderStatus", 1);
             data.addProperty("sourceType", 1);
             data.addProperty("subject", "换电交易");
             return data;
         });
-        s.route("GET", "/ypc-pay/userExtend/selectOne", true, r -> {
-            JsonObject w = wallet(state, uid(r.user));
-            JsonObject data = new JsonObject();
-            data.addProperty("userId", uid(r.user));
-            data.add("walletBalance", w.get("walletBalance"));
-            data.add("totalRewardPoints", w.get("totalRewardPoints"));
-            data.add("coupons", w.get("coupons"));
-            return data;
-        });
-        s.route("POST", "/ypc-pay/userExtend/ifSetPayPassword", true, r -> r.user.has("payPassword"));
-        s.route("POST", "/ypc-pay/userExtend/checkPayPassword", true, r ->
-                r.user.has("payPassword") && r.require("payPassword").equals(r.user.get("payPassword").getAsString()));
         // payType 1 Alipay, 2 WeChat, 3 wallet, 5 wallet + WeChat; the pay order is the swap order's outTradeNo
         s.route("POST", "/ypc-pay/pay/orderInfoWithSignCommon", true, r -> {
             String outTradeNo = r.require("outTradeNo");
             JsonObject order = state.find("orders", "outTradeNo", outTradeNo);
             if (order == null || !uid(r.user).equals(order.get("userId").getAsString())) throw new StubServer.Failure(StubServer.FAIL, "订单不存在");
             if (order.get("orderStatus").getAsInt() != ORDER_UNPAID) throw new StubServer.Failure(StubServer.FAIL, "订单不是待支付状态");
+            if (isNull(order, "payMoney")) throw new StubServer.Failure(StubServer.FAIL, "订单金额异常");
             BigDecimal amount = money(order.get("payMoney").getAsBigDecimal());
             if (money(new BigDecimal(r.require("totalAmount"))).compareTo(amount) != 0) throw new StubServer.Failure(StubServer.FAIL, "支付金额与订单金额不符");
             int payType = r.intParam("payType", 0);
             JsonObject data = new JsonObject();
             data.addProperty("orderNo", outTradeNo);
             if (payType == 3) {
-                JsonObject w = wallet(state, uid(r.user));
-                BigDecimal left = w.get("walletBalance").getAsBigDecimal().subtract(amount);
+                JsonObject w = WalletRoutes.wallet(state, r.user);
+                BigDecimal left = WalletRoutes.balance(w).subtract(amount);
                 if (left.signum() < 0) throw new StubServer.Failure(StubServer.FAIL, "余额不足");
                 w.addProperty("walletBalance", money(left));
                 JsonObject trade = new JsonObject();
@@ -182,7 +168,7 @@ final class SwapRoutes {
                         + "{\"out_trade_no\":\"" + outTradeNo + "\",\"total_amount\":\"" + amount + "\",\"subject\":\"" + r.param("subject") + "\"}"
                         + "&sign=" + digest(outTradeNo + amount));
             } else if (payType == 2 || payType == 5) {
-                BigDecimal wx = payType == 5 ? amount.subtract(wallet(state, uid(r.user)).get("walletBalance").getAsBigDecimal()).max(BigDecimal.ZERO) : amount;
+                BigDecimal wx = payType == 5 ? amount.subtract(WalletRoutes.balance(WalletRoutes.wallet(state, r.user))).max(BigDecimal.ZERO) : amount;
                 String nonce = digest(outTradeNo + System.nanoTime()).substring(0, 16);
                 String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
                 JsonObject wxSign = new JsonObject();
@@ -235,7 +221,7 @@ final class SwapRoutes {
     /** The swap is done: the energy the new battery brings is billed, and the order waits for payment. */
     private static void finish(State state, JsonObject order) {
         JsonObject platform = platform(state, order.get("platformKey").getAsString());
-        JsonObject car = state.find("cars", "carNo", order.get("carNo").getAsString());
+        JsonObject car = state.find("carBatteries", "carNo", order.get("carNo").getAsString());
         BigDecimal energy = car == null ? BigDecimal.ZERO : car.get("batteryCapacity").getAsBigDecimal()
                 .multiply(BigDecimal.valueOf(100 - car.get("soc").getAsInt())).divide(BigDecimal.valueOf(100), 1, RoundingMode.HALF_UP);
         BigDecimal electricity = money(energy.multiply(platform.get("pricePerKwh").getAsBigDecimal()));
@@ -289,33 +275,6 @@ final class SwapRoutes {
                     && (found == null || str(o, "createTime").compareTo(str(found, "createTime")) >= 0)) found = o;
         }
         return found;
-    }
-
-    private static JsonObject wallet(State state, String userId) {
-        JsonObject w = state.find("wallets", "userId", userId);
-        if (w == null) {
-            w = new JsonObject();
-            w.addProperty("userId", userId);
-            w.addProperty("walletBalance", BigDecimal.ZERO);
-            w.addProperty("canotRefundMoney", BigDecimal.ZERO);
-            w.addProperty("totalRewardPoints", 0);
-            w.addProperty("coupons", 0);
-            state.table("wallets").add(w);
-        }
-        return w;
-    }
-
-    /** Adds the file's rows to the tables, skipping rows whose first field's value a table already holds. */
-    private static void append(StubServer s, String resource) {
-        JsonObject seed = s.gson.fromJson(new InputStreamReader(
-                SwapRoutes.class.getResourceAsStream(resource), StandardCharsets.UTF_8), JsonObject.class);
-        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-            JsonArray table = s.state.table(e.getKey());
-            for (JsonElement row : e.getValue().getAsJsonArray()) {
-                Map.Entry<String, JsonElement> key = row.getAsJsonObject().entrySet().iterator().next();
-                if (s.state.find(e.getKey(), key.getKey(), key.getValue().getAsString()) == null) table.add(row);
-            }
-        }
     }
 
     private static String uid(JsonObject user) {

@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
@@ -37,22 +39,29 @@ public class PayTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start();
-        backend.login("13800000001");
+        backend.login("13800000061");
         synchronized (backend.server.state) {
             JsonObject order = new JsonObject();
             order.addProperty("cloudOrderId", "CO20261214001");
             order.addProperty("outTradeNo", TRADE);
-            order.addProperty("userId", "1");
+            order.addProperty("userId", "61");
             order.addProperty("orderStatus", 3);
             order.addProperty("payOrderStatus", "0");
-            order.addProperty("stationName", "示例换电站(科技园店)");
-            order.addProperty("carNo", "粤B12345");
+            order.addProperty("stationName", "合肥政务区换电站");
+            order.addProperty("carNo", "京A12345");
             order.addProperty("totalAmount", "50.32");
             order.addProperty("payMoney", "50.32");
             order.addProperty("createTime", "2026-12-14 09:00:00");
             backend.server.state.table("orders").add(order);
-            backend.user("13800000001").addProperty("payPassword", "123456");
+            backend.user("13800000061").addProperty("payPasswordHash", sha256("123456"));
         }
+    }
+
+    /** The stand-in keeps pay passwords as SHA-256 hex (ProfileRoutes). */
+    private static String sha256(String text) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02x", b));
+        return sb.toString();
     }
 
     @After
@@ -88,7 +97,7 @@ public class PayTest {
 
     private BigDecimal balance() {
         synchronized (backend.server.state) {
-            return backend.server.state.find("wallets", "userId", "1").get("walletBalance").getAsBigDecimal();
+            return backend.server.state.find("wallets", "userId", "61").get("walletBalance").getAsBigDecimal();
         }
     }
 
@@ -125,7 +134,7 @@ public class PayTest {
         assertEquals(3, order().get("orderStatus").getAsInt());
 
         synchronized (backend.server.state) {
-            backend.server.state.find("wallets", "userId", "1").addProperty("walletBalance", new BigDecimal("10.00"));
+            backend.server.state.find("wallets", "userId", "61").addProperty("walletBalance", new BigDecimal("10.00"));
         }
         Activity shortPay = cashier();
         Screens.click(shortPay, R.id.rl_wallet_pay);

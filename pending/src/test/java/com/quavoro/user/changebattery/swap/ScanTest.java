@@ -35,7 +35,7 @@ public class ScanTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start();
-        backend.login("13800000001");
+        backend.login("13800000061");
     }
 
     @After
@@ -54,26 +54,26 @@ public class ScanTest {
 
     @Test
     public void aCarTheStationSawOpensItsConfirmation() {
-        Activity scanner = scan(STATION + "SZ01A:0");
+        Activity scanner = scan(STATION + "HF01A:0");
         Screens.waitFor(() -> shadowOf(scanner).peekNextStartedActivity() != null);
         Intent next = shadowOf(scanner).peekNextStartedActivity();
         assertEquals(StepThirdActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("粤B12345", next.getStringExtra("car_no"));
+        assertEquals("京A12345", next.getStringExtra("car_no"));
         Activity confirm = Screens.next(scanner);
-        assertEquals("粤B12345", ((TextView) confirm.findViewById(R.id.step_third_tv_state_desc)).getText().toString());
-        assertEquals("SZ01A:0", MmkvHelper.getInstance().getMmkv().decodeString("scanString"));
+        assertEquals("京A12345", ((TextView) confirm.findViewById(R.id.step_third_tv_state_desc)).getText().toString());
+        assertEquals("HF01A:0", MmkvHelper.getInstance().getMmkv().decodeString("scanString"));
         assertTrue(scanner.isFinishing());
     }
 
     @Test
     public void flagOneAsksForThePlate() {
-        Activity scanner = scan(STATION + "SZ01B:1");
+        Activity scanner = scan(STATION + "HF01B:1");
         assertEquals(StepFirstActivity.class.getName(), shadowOf(scanner).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void unreadableOrForeignCodesAreIgnoredAndUnknownPlatformsRefused() {
-        for (String code : new String[]{STATION + "SZ01A", "CHGCODE://qr.station-code.example/HD", "SOJOCH://jjxd.sojocloud.com/HD?x=SZ01A:0"}) {
+        for (String code : new String[]{STATION + "HF01A", "CHGCODE://qr.station-code.example/HD", "SOJOCH://jjxd.sojocloud.com/HD?x=HF01A:0"}) {
             Activity scanner = scan(code);
             assertNull(code, shadowOf(scanner).getNextStartedActivity());
             assertFalse(code, scanner.isFinishing());

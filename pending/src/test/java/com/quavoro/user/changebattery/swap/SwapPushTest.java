@@ -46,8 +46,8 @@ public class SwapPushTest {
     public void setUp() throws Exception {
         System.setProperty("stub.swap.stepMillis", "150");
         backend = Backend.start();
-        backend.login("13800000001");
-        MmkvHelper.getInstance().getMmkv().encode("scanString", "SZ01A:0");
+        backend.login("13800000061");
+        MmkvHelper.getInstance().getMmkv().encode("scanString", "HF01A:0");
         // step four's double-tap guard keeps the last tapped view in a static; tests start with none
         Field lastView = XClickUtil.class.getDeclaredField("mLastClickViewId");
         lastView.setAccessible(true);
@@ -61,9 +61,9 @@ public class SwapPushTest {
         backend.stop();
     }
 
-    /** Allows the swap of the car on platform SZ01A at step four; answers the progress screen. */
+    /** Allows the swap of the car on platform HF01A at step four; answers the progress screen. */
     private Activity allowSwap() {
-        Intent intent = new Intent().putExtra("has_capture", true).putExtra("car_no", "粤B12345");
+        Intent intent = new Intent().putExtra("has_capture", true).putExtra("car_no", "京A12345");
         Activity allow = Robolectric.buildActivity(StepForthActivity.class, intent).setup().get();
         Screens.click(allow, R.id.step_forth_btn_sure);
         Screens.waitFor(() -> shadowOf(allow).peekNextStartedActivity() != null);

@@ -49,7 +49,7 @@ public class SwapStepsTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start();
-        backend.login("13800000001");
+        backend.login("13800000061");
         // step four's double-tap guard keeps the last tapped view in a static; tests start with none
         Field lastView = XClickUtil.class.getDeclaredField("mLastClickViewId");
         lastView.setAccessible(true);
@@ -85,10 +85,12 @@ public class SwapStepsTest {
         }
     }
 
+    /** The user's order of a swap in progress. */
     private JsonObject swappingOrder() {
         synchronized (backend.server.state) {
             for (JsonElement e : backend.server.state.table("orders")) {
-                if (e.getAsJsonObject().get("orderStatus").getAsInt() == 2) return e.getAsJsonObject();
+                JsonObject o = e.getAsJsonObject();
+                if ("61".equals(o.get("userId").getAsString()) && o.get("orderStatus").getAsInt() == 2) return o;
             }
             return null;
         }
@@ -96,13 +98,14 @@ public class SwapStepsTest {
 
     @Test
     public void aTypedPlateIsCheckedAndTheSwapAllowedAfterTheSecondScan() {
-        Activity plate = follow(scan("SZ01B:1", "0"), StepFirstActivity.class);
-        Screens.type(plate, R.id.step_first_et_car_no, "b67890");
+        Activity plate = follow(scan("HF01B:1", "0"), StepFirstActivity.class);
+        Screens.type(plate, R.id.step_first_tv_area, "京");
+        Screens.type(plate, R.id.step_first_et_car_no, "ad67890");
         Screens.click(plate, R.id.step_first_btn_next);
         Activity verified = follow(plate, StepSecondActivity.class);
         assertEquals("验证成功", text(verified, R.id.step_second_tv_state));
-        assertEquals("粤B67890", platform("SZ01B").get("carNo").getAsString());
-        assertTrue(MmkvHelper.getInstance().getMmkv().decodeString("history").startsWith("粤B67890"));
+        assertEquals("京AD67890", platform("HF01B").get("carNo").getAsString());
+        assertTrue(MmkvHelper.getInstance().getMmkv().decodeString("history").startsWith("京AD67890"));
 
         Screens.click(verified, R.id.step_second_btn_next);
         Activity inPlace = follow(verified, StepThirdActivity.class);
@@ -114,31 +117,31 @@ public class SwapStepsTest {
         assertEquals(ScanActivity.class.getName(), rescan.getComponent().getClassName());
 
         // the station's screen now shows the code of a recognised car
-        Activity confirm = follow(scan("SZ01B:0", rescan.getStringExtra("from")), StepThirdActivity.class);
-        assertEquals("粤B67890", text(confirm, R.id.step_third_tv_state_desc));
+        Activity confirm = follow(scan("HF01B:0", rescan.getStringExtra("from")), StepThirdActivity.class);
+        assertEquals("京AD67890", text(confirm, R.id.step_third_tv_state_desc));
         Screens.click(confirm, R.id.step_third_btn_sure);
         follow(confirm, StepFifthActivity.class);
         Intent service = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedService();
         assertEquals(PushNewsService.class.getName(), service.getComponent().getClassName());
         assertEquals(1, MmkvHelper.getInstance().getMmkv().decodeInt("ex_finish"));
-        assertEquals("粤B67890", swappingOrder().get("carNo").getAsString());
+        assertEquals("京AD67890", swappingOrder().get("carNo").getAsString());
     }
 
     @Test
     public void stepFourAllowsTheSwapOfTheScannedCar() {
-        Activity confirm = follow(scan("SZ01A:0", "0"), StepThirdActivity.class);
+        Activity confirm = follow(scan("HF01A:0", "0"), StepThirdActivity.class);
         Screens.click(confirm, R.id.step_third_btn_sure);
         Activity allow = follow(confirm, StepForthActivity.class);
         Screens.click(allow, R.id.step_forth_btn_sure);
         Activity progress = follow(allow, StepFifthActivity.class);
         assertEquals("换电中", text(progress, R.id.tv_title));
         assertNotNull(swappingOrder());
-        assertEquals("粤B12345", swappingOrder().get("carNo").getAsString());
+        assertEquals("京A12345", swappingOrder().get("carNo").getAsString());
     }
 
     @Test
     public void plateMistakesAndQuittingTheSwap() {
-        Activity plate = follow(scan("SZ01B:1", "0"), StepFirstActivity.class);
+        Activity plate = follow(scan("HF01B:1", "0"), StepFirstActivity.class);
         Screens.click(plate, R.id.step_first_btn_next);
         assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast());
         Screens.type(plate, R.id.step_first_et_car_no, "A00000");
@@ -146,13 +149,13 @@ public class SwapStepsTest {
         Activity refused = follow(plate, StepSecondActivity.class);
         assertEquals("验证失败", text(refused, R.id.step_second_tv_state));
         assertEquals("车辆未登记，无法换电", ShadowToast.getTextOfLatestToast());
-        assertTrue(platform("SZ01B").get("carNo").isJsonNull());
+        assertTrue(platform("HF01B").get("carNo").isJsonNull());
 
-        Activity confirm = follow(scan("SZ01A:0", "0"), StepThirdActivity.class);
+        Activity confirm = follow(scan("HF01A:0", "0"), StepThirdActivity.class);
         Screens.click(confirm, R.id.step_third_btn_cancel);
         Screens.click(confirm, R.id.tv_right);
         follow(confirm, MainActivity.class);
-        Screens.waitFor(() -> platform("SZ01A").get("carNo").isJsonNull());
+        Screens.waitFor(() -> platform("HF01A").get("carNo").isJsonNull());
         assertNull(swappingOrder());
     }
 }

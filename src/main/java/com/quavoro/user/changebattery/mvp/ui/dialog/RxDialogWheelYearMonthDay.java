@@ -2,9 +2,7 @@ package com.quavoro.user.changebattery.mvp.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.NumberPicker;
@@ -13,73 +11,60 @@ import android.widget.TextView;
 import com.quavoro.user.changebattery.R;
 
 import java.util.Calendar;
-import java.util.Locale;
 
 /**
- * 年月日滚轮选择：勾选“日”时选到某一天，不勾选时只选年月
+ * 年月(日)选择框：年份范围 beginYear..endYear，勾选"日"后可选到天
  */
 public class RxDialogWheelYearMonthDay extends Dialog {
+    private NumberPicker yearPicker;
+    private NumberPicker monthPicker;
+    private NumberPicker dayPicker;
+    private CheckBox checkBoxDay;
+    private TextView sureView;
+    private TextView cancleView;
 
-    private final NumberPicker pickerYear;
-    private final NumberPicker pickerMonth;
-    private final NumberPicker pickerDay;
-    private final CheckBox checkBoxDay;
-    private final TextView sureView;
-    private final TextView cancleView;
-
-    /**
-     * @param beginYear 可选的第一年
-     * @param endYear   可选的最后一年
-     * @param dayShown  打开时是否已勾选“日”
-     */
-    public RxDialogWheelYearMonthDay(Context context, int beginYear, int endYear, boolean dayShown) {
-        super(context);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
+    public RxDialogWheelYearMonthDay(Context context, int beginYear, int endYear, boolean showDay) {
+        super(context, R.style.dialogTransparent);
         setContentView(R.layout.dialog_wheel_year_month_day);
-        if (getWindow() != null) {
-            getWindow().setGravity(Gravity.BOTTOM);
-        }
-        pickerYear = findViewById(R.id.wheel_year);
-        pickerMonth = findViewById(R.id.wheel_month);
-        pickerDay = findViewById(R.id.wheel_day);
-        checkBoxDay = findViewById(R.id.cb_day);
+        yearPicker = findViewById(R.id.picker_year);
+        monthPicker = findViewById(R.id.picker_month);
+        dayPicker = findViewById(R.id.picker_day);
+        checkBoxDay = findViewById(R.id.checkbox_day);
         sureView = findViewById(R.id.tv_sure);
-        cancleView = findViewById(R.id.tv_cancel);
-
+        cancleView = findViewById(R.id.tv_cancle);
         Calendar now = Calendar.getInstance();
-        pickerYear.setMinValue(beginYear);
-        pickerYear.setMaxValue(endYear);
-        pickerYear.setValue(Math.min(Math.max(now.get(Calendar.YEAR), beginYear), endYear));
-        pickerMonth.setMinValue(1);
-        pickerMonth.setMaxValue(12);
-        pickerMonth.setValue(now.get(Calendar.MONTH) + 1);
-        pickerDay.setMinValue(1);
+        yearPicker.setMinValue(beginYear);
+        yearPicker.setMaxValue(endYear);
+        yearPicker.setValue(Math.min(endYear, now.get(Calendar.YEAR)));
+        monthPicker.setMinValue(1);
+        monthPicker.setMaxValue(12);
+        monthPicker.setValue(now.get(Calendar.MONTH) + 1);
+        dayPicker.setMinValue(1);
         updateDays();
-        pickerDay.setValue(Math.min(now.get(Calendar.DAY_OF_MONTH), pickerDay.getMaxValue()));
-
-        NumberPicker.OnValueChangeListener monthChanged = new NumberPicker.OnValueChangeListener() {
+        dayPicker.setValue(Math.min(now.get(Calendar.DAY_OF_MONTH), dayPicker.getMaxValue()));
+        NumberPicker.OnValueChangeListener change = new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 updateDays();
             }
         };
-        pickerYear.setOnValueChangedListener(monthChanged);
-        pickerMonth.setOnValueChangedListener(monthChanged);
+        yearPicker.setOnValueChangedListener(change);
+        monthPicker.setOnValueChangedListener(change);
+        checkBoxDay.setVisibility(showDay ? View.VISIBLE : View.GONE);
+        checkBoxDay.setChecked(false);
+        dayPicker.setVisibility(View.GONE);
         checkBoxDay.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                pickerDay.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+                dayPicker.setVisibility(isChecked ? View.VISIBLE : View.GONE);
             }
         });
-        checkBoxDay.setChecked(dayShown);
-        pickerDay.setVisibility(dayShown ? View.VISIBLE : View.GONE);
     }
 
     private void updateDays() {
-        Calendar month = Calendar.getInstance();
-        month.clear();
-        month.set(pickerYear.getValue(), pickerMonth.getValue() - 1, 1);
-        pickerDay.setMaxValue(month.getActualMaximum(Calendar.DAY_OF_MONTH));
+        Calendar c = Calendar.getInstance();
+        c.set(yearPicker.getValue(), monthPicker.getValue() - 1, 1);
+        dayPicker.setMaxValue(c.getActualMaximum(Calendar.DAY_OF_MONTH));
     }
 
     public TextView getSureView() {
@@ -95,20 +80,17 @@ public class RxDialogWheelYearMonthDay extends Dialog {
     }
 
     public String getSelectorYear() {
-        return String.valueOf(pickerYear.getValue());
+        return String.valueOf(yearPicker.getValue());
     }
 
     /**
-     * 两位月份，如 06
+     * 两位月份，如 "03"
      */
     public String getSelectorMonth() {
-        return String.format(Locale.CHINA, "%02d", pickerMonth.getValue());
+        return String.format("%02d", monthPicker.getValue());
     }
 
-    /**
-     * 两位日期，如 09
-     */
     public String getSelectorDay() {
-        return String.format(Locale.CHINA, "%02d", pickerDay.getValue());
+        return String.format("%02d", dayPicker.getValue());
     }
 }

@@ -15,7 +15,7 @@ import com.quavoro.user.changebattery.app.listener.OnItemClick;
 import java.util.List;
 
 /**
- * 底部弹框的选项列表
+ * 底部弹窗的选项列表，点击时回报行号
  */
 public class SheetAdapter extends RecyclerView.Adapter<SheetAdapter.ViewHolder> {
     private Context context;
@@ -36,13 +36,11 @@ public class SheetAdapter extends RecyclerView.Adapter<SheetAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.tvName.setText(list.get(position));
+        holder.tvItem.setText(list.get(position));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onItemClick != null) {
-                    onItemClick.onItemClick(holder.getAdapterPosition());
-                }
+                onItemClick.onItemClick(holder.getAdapterPosition());
             }
         });
     }
@@ -53,11 +51,11 @@ public class SheetAdapter extends RecyclerView.Adapter<SheetAdapter.ViewHolder> 
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        TextView tvName;
+        TextView tvItem;
 
         ViewHolder(View itemView) {
             super(itemView);
-            tvName = itemView.findViewById(R.id.tv_sheet_item);
+            tvItem = itemView.findViewById(R.id.tv_sheet_item);
         }
     }
 }

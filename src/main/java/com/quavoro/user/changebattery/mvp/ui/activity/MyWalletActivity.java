@@ -38,6 +38,8 @@ import butterknife.OnClick;
 public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements MyWalletContract.View, OnRefreshLoadMoreListener {
     @BindView(R.id.tv_title)
     TextView tvTitle;
+    @BindView(R.id.tv_right_text)
+    TextView tvRightText;
     @BindView(R.id.tv_wallet_balance)
     TextView tvWalletBalance;
     @BindView(R.id.tv_type_all)
@@ -83,6 +85,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         tvTitle.setText("我的钱包");
+        tvRightText.setText("提现");
         walletRecordAdapter = new WalletRecordAdapter(this, recordList);
         walletRecordRv.setLayoutManager(new LinearLayoutManager(this));
         walletRecordRv.setAdapter(walletRecordAdapter);
@@ -90,11 +93,14 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
         selectType(0);
     }
 
-    @OnClick({R.id.iv_back, R.id.tv_type_all, R.id.tv_type_income, R.id.tv_type_expense})
+    @OnClick({R.id.iv_back, R.id.tv_right_text, R.id.tv_type_all, R.id.tv_type_income, R.id.tv_type_expense})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
                 killMyself();
+                break;
+            case R.id.tv_right_text:
+                launchActivity(new Intent(this, BalanceWithdrawActivity.class));
                 break;
             case R.id.tv_type_all:
                 selectType(0);

@@ -18,13 +18,15 @@ import java.lang.Override;
 public class MyWalletActivity_ViewBinding implements Unbinder {
   private MyWalletActivity target;
 
-  private View view7f0900c4;
+  private View view7f090290;
 
-  private View view7f0900c6;
+  private View view7f0902b1;
 
-  private View view7f0900c5;
+  private View view7f0902b3;
 
-  private View view7f09004c;
+  private View view7f0902b2;
+
+  private View view7f090099;
 
   @UiThread
   public MyWalletActivity_ViewBinding(MyWalletActivity target) {
@@ -37,10 +39,19 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
 
     View view;
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right_text, "field 'tvRightText' and method 'onViewClicked'");
+    target.tvRightText = Utils.castView(view, R.id.tv_right_text, "field 'tvRightText'", TextView.class);
+    view7f090290 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.tvWalletBalance = Utils.findRequiredViewAsType(source, R.id.tv_wallet_balance, "field 'tvWalletBalance'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_type_all, "field 'tvTypeAll' and method 'onViewClicked'");
     target.tvTypeAll = Utils.castView(view, R.id.tv_type_all, "field 'tvTypeAll'", TextView.class);
-    view7f0900c4 = view;
+    view7f0902b1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +60,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_type_income, "field 'tvTypeIncome' and method 'onViewClicked'");
     target.tvTypeIncome = Utils.castView(view, R.id.tv_type_income, "field 'tvTypeIncome'", TextView.class);
-    view7f0900c6 = view;
+    view7f0902b3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +69,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_type_expense, "field 'tvTypeExpense' and method 'onViewClicked'");
     target.tvTypeExpense = Utils.castView(view, R.id.tv_type_expense, "field 'tvTypeExpense'", TextView.class);
-    view7f0900c5 = view;
+    view7f0902b2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +80,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
     target.walletRecordRv = Utils.findRequiredViewAsType(source, R.id.wallet_record_rv, "field 'walletRecordRv'", RecyclerView.class);
     target.rlNoData = Utils.findRequiredViewAsType(source, R.id.rl_no_data, "field 'rlNoData'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    view7f09004c = view;
+    view7f090099 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,6 +97,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tvTitle = null;
+    target.tvRightText = null;
     target.tvWalletBalance = null;
     target.tvTypeAll = null;
     target.tvTypeIncome = null;
@@ -94,13 +106,15 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
     target.walletRecordRv = null;
     target.rlNoData = null;
 
-    view7f0900c4.setOnClickListener(null);
-    view7f0900c4 = null;
-    view7f0900c6.setOnClickListener(null);
-    view7f0900c6 = null;
-    view7f0900c5.setOnClickListener(null);
-    view7f0900c5 = null;
-    view7f09004c.setOnClickListener(null);
-    view7f09004c = null;
+    view7f090290.setOnClickListener(null);
+    view7f090290 = null;
+    view7f0902b1.setOnClickListener(null);
+    view7f0902b1 = null;
+    view7f0902b3.setOnClickListener(null);
+    view7f0902b3 = null;
+    view7f0902b2.setOnClickListener(null);
+    view7f0902b2 = null;
+    view7f090099.setOnClickListener(null);
+    view7f090099 = null;
   }
 }

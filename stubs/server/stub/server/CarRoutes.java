@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 
 final class CarRoutes {
+    /** Per server state: the state of each order, after-sale, withdrawal and recharge already told, by its key. */
+    private static final Map<State, Map<String, String>> EVENTS = new java.util.WeakHashMap<>();
     /** Uploaded file contents by the path answered for them. */
     static final Map<String, byte[]> FILES = new HashMap<>();
 
@@ -193,6 +195,7 @@ final class CarRoutes {
 
         // messages: the latest of each category, one category paged, marking read
         s.route("GET", "/ypc-pay/message/allMessageList", true, r -> {
+            sync(state);
             JsonArray out = new JsonArray();
             for (int type = 1; type <= 4; type++) {
                 List<JsonObject> list = messages(state, r.user, type);
@@ -204,12 +207,13 @@ final class CarRoutes {
                 row.addProperty("notifyType", type);
                 row.addProperty("isRead", isRead);
                 row.addProperty("date", latest.get("date").getAsString());
-                row.addProperty("title", latest.get("title").getAsString());
+                row.addProperty("title", str(latest, "title") != null ? str(latest, "title") : str(latest, "notifyStatusName"));
                 out.add(row);
             }
             return out;
         });
         s.route("GET", "/ypc-pay/message/messageListByType", true, r -> {
+            sync(state);
             List<JsonObject> list = messages(state, r.user, r.intParam("type", 0));
             int pageNum = r.intParam("pageNum", 1);
             int pageSize = r.intParam("pageSize", 10);
@@ -232,6 +236,8 @@ final class CarRoutes {
             for (JsonObject m : rows(state, "messages", "userId", r.user.get("userId").getAsString())) m.addProperty("isRead", 1);
             return null;
         });
+
+        sync(state);
 
         s.route("GET", "/ypc-exchange/qa/findAll", false, r -> {
             JsonObject data = new JsonObject();
@@ -261,6 +267,58 @@ final class CarRoutes {
         m.addProperty("relatedAmount", amount);
         state.table("messages").add(m);
         return m;
+    }
+
+    /**
+     * Writes a message for each order, after-sale, withdrawal or recharge that the other areas' routes
+     * added or moved since the last look (the first look, at start, only records the seeded state).
+     */
+    static void sync(State state) {
+        Map<String, String> told = EVENTS.computeIfAbsent(state, k -> new HashMap<>());
+        boolean start = told.isEmpty();
+        for (JsonElement e : state.table("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            int st = o.get("orderStatus").getAsInt();
+            String name = st == 2 ? "换电中" : st == 3 ? "待付款" : st == 4 ? "已完成" : st >= 5 ? "已取消" : null;
+            if (name != null && changed(told, start, "order:" + str(o, "outTradeNo"), name)) {
+                JsonObject m = message(state, str(o, "userId"), 1, "换电订单" + name, name, str(o, "outTradeNo"),
+                        str(o, "payMoney"), str(o, "stationName"), str(o, "stationPicture"));
+                m.addProperty("payOrderStatus", str(o, "payOrderStatus"));
+            }
+        }
+        for (JsonElement e : state.table("aftersales")) {
+            JsonObject a = e.getAsJsonObject();
+            int audit = a.get("auditStatus").getAsInt();
+            String name = audit == 1 ? "发起退款申请" : audit == 2 ? "退款成功" : "退款失败";
+            JsonObject o = state.find("orders", "cloudOrderId", str(a, "cloudOrderId"));
+            if (o != null && changed(told, start, "aftersale:" + str(a, "cloudOrderId"), name)) {
+                message(state, str(a, "userId"), 2, "售后" + name, name, str(o, "outTradeNo"), str(a, "refundFee"),
+                        str(o, "stationName"), str(o, "stationPicture"));
+            }
+        }
+        for (JsonElement e : state.table("withdrawals")) {
+            JsonObject w = e.getAsJsonObject();
+            int audit = w.get("auditStatus").getAsInt();
+            String name = audit == 1 ? "发起提现申请" : audit == 2 ? "提现成功" : "提现失败";
+            if (changed(told, start, "withdrawal:" + str(w, "outTradeNo"), name)) {
+                message(state, str(w, "userId"), 3, "提现" + name.replace("发起", ""), name, str(w, "outTradeNo"),
+                        w.get("money").getAsBigDecimal().setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(), null, null);
+            }
+        }
+        // trades of type 1 are wallet recharges
+        for (JsonElement e : state.table("trades")) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.get("type").getAsInt() == 1 && changed(told, start, "recharge:" + str(t, "tradeNo"), "充值成功")) {
+                message(state, str(t, "userId"), 4, "钱包充值成功", "充值成功", str(t, "tradeNo"),
+                        t.get("money").getAsBigDecimal().setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(), null, null);
+            }
+        }
+        if (start) told.put("", "");
+    }
+
+    private static boolean changed(Map<String, String> told, boolean start, String key, String status) {
+        if (status.equals(told.put(key, status))) return false;
+        return !start;
     }
 
     /** The user's messages of one category, newest first. */

@@ -8,11 +8,20 @@ import com.google.gson.JsonObject;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.Map;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
 
 final class AccountRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
+    private static final String DES_KEY = "DES_KEY_PLACEHOLDER";
 
     private AccountRoutes() {
     }
@@ -63,7 +72,7 @@ final class AccountRoutes {
             return null;
         });
 
-        // WeChat login: a code WeChat handed out (table wxCodes) names a WeChat account; each is used once.
+        // WeChat login: a code WeChat handed out (table wxCodes, seeded by ProfileRoutes) names a WeChat account; each is used once.
         // A WeChat account no user is bound to waits (table wxPending) until a phone is bound to it.
         s.route("GET", "/ypc-exchange/member/wxLoginOrRegister", false, r -> {
             JsonObject wx = state.find("wxCodes", "code", r.require("code"));
@@ -94,6 +103,79 @@ final class AccountRoutes {
             user.addProperty("wxIcon", wx.get("icon").getAsString());
             return wxSession(state, user);
         });
+        // account and password: the app DES-encodes the fields with the protocol's key; passwords kept as hashes
+        s.route("GET", "/sojo-admin/sendSms/getCode", false, r -> {
+            String phone = r.require("phone");
+            if (!phone.matches("1[3-9]\\d{9}")) throw new StubServer.Failure(StubServer.FAIL, "手机号格式不正确");
+            JsonObject user = state.find("users", "phonenumber", phone);
+            if ("0".equals(r.param("status")) && user != null && user.has("passwordHash")) {
+                throw new StubServer.Failure(StubServer.FAIL, "该手机号已注册");
+            }
+            if ("1".equals(r.param("status")) && user == null) throw new StubServer.Failure(StubServer.FAIL, "该手机号未注册");
+            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            state.smsCodes.put(phone, code);
+            System.out.println("stub server: SMS code for " + phone + ": " + code);
+            return null;
+        });
+        s.route("GET", "/sojo-admin/sendSms/checkCode", false, r -> {
+            String phone = r.require("phone");
+            if (!r.require("captcha").equals(state.smsCodes.get(phone))) throw new StubServer.Failure(StubServer.FAIL, "验证码错误");
+            state.smsCodes.remove(phone);
+            JsonObject user = state.find("users", "phonenumber", phone);
+            if (user != null) user.addProperty("pwdResetAllowed", true);
+            return null;
+        });
+        s.route("POST", "/ypc-exchange/member/registerMember", false, r -> {
+            String phone = r.require("phone");
+            if (!r.require("captcha").equals(state.smsCodes.get(phone))) throw new StubServer.Failure(StubServer.FAIL, "验证码错误");
+            JsonObject user = state.find("users", "phonenumber", phone);
+            if (user != null && user.has("passwordHash")) throw new StubServer.Failure(StubServer.FAIL, "该手机号已注册");
+            String password = desDecrypt(r.require("password"));
+            state.smsCodes.remove(phone);
+            if (user == null) user = newUser(state, phone);
+            user.addProperty("passwordHash", ProfileRoutes.hash(password));
+            user.addProperty("memberType", r.param("memberType"));
+            return null;
+        });
+        s.route("POST", "/ypc-exchange/member/login", false, r -> {
+            JsonObject user = state.find("users", "phonenumber", desDecrypt(r.require("username")));
+            String hash = ProfileRoutes.hash(desDecrypt(r.require("password")));
+            if (user == null || !user.has("passwordHash") || !user.get("passwordHash").getAsString().equals(hash)) {
+                throw new StubServer.Failure(StubServer.FAIL, "用户名或密码错误");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("token", state.login(user));
+            data.addProperty("userId", user.get("userId").getAsString());
+            return data;
+        });
+        s.route("POST", "/ypc-exchange/member/updatePasswordForMember", false, r -> {
+            JsonObject user = state.find("users", "phonenumber", r.require("username"));
+            if (user == null || !user.has("pwdResetAllowed")) throw new StubServer.Failure(StubServer.FAIL, "请先完成短信验证");
+            user.remove("pwdResetAllowed");
+            user.addProperty("passwordHash", ProfileRoutes.hash(desDecrypt(r.require("newPassword"))));
+            state.tokens.values().removeIf(user.get("userId").getAsString()::equals);
+            return null;
+        });
+        s.route("GET", "/sojo-admin/system/user/getInfo", true, r -> {
+            JsonObject user = new JsonObject();
+            user.addProperty("userId", r.user.get("userId").getAsString());
+            user.addProperty("userName", r.user.get("phonenumber").getAsString());
+            user.addProperty("nickName", r.user.get("nickName").getAsString());
+            JsonObject data = new JsonObject();
+            data.add("user", user);
+            return data;
+        });
+        s.route("GET", "/sojo-admin/rpm/token/getRpmToken", true, r -> {
+            if (!r.require("userName").equals(r.user.get("phonenumber").getAsString())) {
+                throw new StubServer.Failure(StubServer.FAIL, "用户名不匹配");
+            }
+            String token = UUID.randomUUID().toString().replace("-", "");
+            r.user.addProperty("mallToken", token);
+            JsonObject data = new JsonObject();
+            data.addProperty("tokenHead", "Bearer ");
+            data.addProperty("token", token);
+            return data;
+        });
         s.route("GET", "/sojo-admin/system/user/verified", true, r -> {
             String name = r.require("name");
             String idNumber = r.require("idNumber");
@@ -123,6 +205,18 @@ final class AccountRoutes {
         data.addProperty("openId", user.get("wxOpenId").getAsString());
         data.addProperty("phonenumber", user.get("phonenumber").getAsString());
         return data;
+    }
+
+    /** The protocol's field encoding: DES/ECB/PKCS5Padding, Base64, keyed with the app's key. */
+    static String desDecrypt(String text) {
+        try {
+            SecretKey key = SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(DES_KEY.getBytes(StandardCharsets.UTF_8)));
+            Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, key);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            throw new StubServer.Failure(StubServer.FAIL, "参数解密失败");
+        }
     }
 
     /** The user row as the app's UserInfo bean reads it (no password). */

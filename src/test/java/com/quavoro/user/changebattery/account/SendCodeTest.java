@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.quavoro.user.changebattery.R;
 import com.quavoro.user.changebattery.app.storage.MmkvHelper;
+import com.quavoro.user.changebattery.mvp.ui.activity.ModifyPayPwdActivity;
 import com.quavoro.user.changebattery.mvp.ui.activity.SendCodeActivity;
 import com.quavoro.user.changebattery.support.Backend;
 import com.quavoro.user.changebattery.support.Screens;
@@ -63,7 +64,7 @@ public class SendCodeTest {
         Screens.type(screen, R.id.send_code_et_code, smsCode());
         Screens.click(screen, R.id.send_code_btn_next);
         Screens.waitFor(screen::isFinishing);
-        assertEquals("com.quavoro.user.changebattery.mvp.ui.activity.ModifyPayPwdActivity",
+        assertEquals(ModifyPayPwdActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(backend.user(PHONE).get("payPwdResetAllowed").getAsBoolean());
     }

@@ -52,7 +52,6 @@ final class AccountRoutes {
             data.addProperty("userId", user.get("userId").getAsString());
             return data;
         });
-        s.route("GET", "/ypc-exchange/member/detail", true, r -> profile(r.user));
         // the same codes through the pay service (SMS verification step, WeChat phone binding)
         s.route("POST", "/ypc-pay/userExtend/getCode", false, r -> {
             String phone = r.require("phone");
@@ -217,13 +216,6 @@ final class AccountRoutes {
         } catch (GeneralSecurityException | IllegalArgumentException e) {
             throw new StubServer.Failure(StubServer.FAIL, "参数解密失败");
         }
-    }
-
-    /** The user row as the app's UserInfo bean reads it (no password). */
-    static JsonObject profile(JsonObject user) {
-        JsonObject info = user.deepCopy();
-        info.remove("password");
-        return info;
     }
 
     /** The resident ID rule: 17 digits, a valid birth date, and the ISO 7064 MOD 11-2 check character. */

@@ -110,6 +110,23 @@ final class ProfileRoutes {
             return data;
         });
 
+        // the developer screen's refund test: refunds a recorded Alipay trade (table alipayTrades)
+        s.route("POST", "/ypc-pay/alipay/refund", true, r -> {
+            String tradeNo = r.require("trade_no");
+            String outTradeNo = r.require("out_trade_no");
+            double fee = Double.parseDouble(r.require("refund_fee"));
+            JsonObject trade = state.find("alipayTrades", "tradeNo", tradeNo);
+            if (trade == null || !outTradeNo.equals(trade.get("outTradeNo").getAsString())) {
+                throw new StubServer.Failure(StubServer.FAIL, "交易不存在");
+            }
+            double refunded = trade.has("refunded") ? trade.get("refunded").getAsDouble() : 0;
+            if (fee <= 0 || refunded + fee > trade.get("amount").getAsDouble()) {
+                throw new StubServer.Failure(StubServer.FAIL, "退款金额超过可退金额");
+            }
+            trade.addProperty("refunded", refunded + fee);
+            return trade;
+        });
+
         // personal centre
         s.route("GET", "/ypc-pay/userExtend/getPersonalCenter", true, r -> {
             JsonObject u = r.user;
@@ -157,24 +174,6 @@ final class ProfileRoutes {
             return null;
         });
         // the SMS gateway is not rebuilt: the code is printed
-        s.route("POST", "/ypc-pay/userExtend/getCode", false, r -> {
-            String phone = r.require("phone");
-            if (!phone.matches("1[3-9]\\d{9}")) throw new StubServer.Failure(StubServer.FAIL, "手机号格式不正确");
-            String code = String.format("%06d", RANDOM.nextInt(1000000));
-            state.smsCodes.put(phone, code);
-            System.out.println("stub server: SMS code for " + phone + ": " + code);
-            return null;
-        });
-        s.route("POST", "/ypc-pay/userExtend/checkCode", false, r -> {
-            String phone = r.require("phone");
-            if (!r.require("code").equals(state.smsCodes.get(phone))) throw new StubServer.Failure(StubServer.FAIL, "验证码错误");
-            state.smsCodes.remove(phone);
-            if (r.user != null && phone.equals(r.user.get("phonenumber").getAsString())) {
-                r.user.addProperty("payPwdResetAllowed", true);
-            }
-            return null;
-        });
-
         // WeChat binding: a code WeChat handed out (table wxCodes) names a WeChat account; each is used once
         s.route("POST", "/ypc-pay/userExtend/wxchatBinding", true, r -> {
             String code = r.require("code");

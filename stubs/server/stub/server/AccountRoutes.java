@@ -46,7 +46,11 @@ final class AccountRoutes {
             if (!code.equals(state.smsCodes.get(phone))) throw new StubServer.Failure(StubServer.FAIL, "验证码错误");
             state.smsCodes.remove(phone);
             JsonObject user = state.find("users", "phonenumber", phone);
-            if (user == null) user = newUser(state, phone);
+            if (user == null) {
+                user = newUser(state, phone);
+                // "0" personal, "1" company, as the login screen was opened
+                user.addProperty("acctType", r.param("type"));
+            }
             JsonObject data = new JsonObject();
             data.addProperty("token", state.login(user));
             data.addProperty("userId", user.get("userId").getAsString());

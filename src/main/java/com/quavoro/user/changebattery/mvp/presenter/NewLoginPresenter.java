@@ -12,6 +12,8 @@ import com.quavoro.user.changebattery.app.data.Constants;
 import com.quavoro.user.changebattery.app.storage.MmkvHelper;
 import com.quavoro.user.changebattery.mvp.contract.NewLoginContract;
 import com.quavoro.user.changebattery.mvp.model.bean.UserInfo;
+import com.quavoro.user.changebattery.mvp.model.bean.WxLoginBean;
+import com.quavoro.user.changebattery.mvp.ui.activity.SendCodeActivity;
 
 import java.util.Map;
 
@@ -77,6 +79,44 @@ public class NewLoginPresenter extends BasePresenter<NewLoginContract.Model, New
                         Map<?, ?> data = (Map<?, ?>) response.getData();
                         saveSession(String.valueOf(data.get("token")), String.valueOf(data.get("userId")));
                         MmkvHelper.getInstance().getMmkv().encode("login_mobile", phone);
+                        getNewPersonalInfo();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
+                });
+    }
+
+    /**
+     * 微信授权码登录，未绑定手机号时先去验证手机号
+     */
+    public void wxLogin(String code) {
+        mRootView.showLoading();
+        mModel.wxLogin(code)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<WxLoginBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<WxLoginBean> response) {
+                        WxLoginBean bean = response.getData();
+                        if (response.getCode() != 200 || bean == null) {
+                            mRootView.hideLoading();
+                            mRootView.showMessage(response.getMsg());
+                            return;
+                        }
+                        if (bean.getPhonenumber() == null || bean.getPhonenumber().isEmpty()) {
+                            mRootView.hideLoading();
+                            Intent intent = new Intent(mApplication, SendCodeActivity.class);
+                            intent.putExtra("openId", bean.getOpenId());
+                            mRootView.launchActivity(intent);
+                            mRootView.killMyself();
+                            return;
+                        }
+                        saveSession(bean.getToken(), bean.getUserId());
+                        MmkvHelper.getInstance().getMmkv().encode("login_mobile", bean.getPhonenumber());
                         getNewPersonalInfo();
                     }
 

@@ -36,6 +36,7 @@ import com.quavoro.user.changebattery.mvp.contract.NewLoginContract;
 import com.quavoro.user.changebattery.mvp.presenter.NewLoginPresenter;
 import com.quavoro.user.changebattery.mvp.ui.H5ContainerActivity;
 import com.quavoro.user.changebattery.mvp.ui.NoNetworkPage;
+import com.quavoro.user.changebattery.wxapi.WXEntryActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,6 +60,8 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
     Button btnLogin;
     @BindView(R.id.new_login_tv_agreement)
     TextView tvAgreement;
+    @BindView(R.id.new_login_tv_wechat)
+    TextView tvWechat;
 
     private static final String AGREEMENT_URL = "https://portal.example/html/jcagreement.html";
     private boolean isAgree;
@@ -101,7 +104,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
         tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    @OnClick({R.id.iv_back, R.id.new_login_tv_get_code, R.id.new_login_btn_login, R.id.new_login_tv_agreement})
+    @OnClick({R.id.iv_back, R.id.new_login_tv_get_code, R.id.new_login_btn_login, R.id.new_login_tv_agreement, R.id.new_login_tv_wechat})
     public void onViewClicked(View view) {
         String phone = etPhone.getText().toString().trim();
         switch (view.getId()) {
@@ -139,8 +142,26 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
                 CommonUtil.setLeftIcon(tvAgreement, ArmsUtils.getDrawablebyResource(this,
                         isAgree ? R.mipmap.icon_squre_checked : R.mipmap.icon_squre_unchecked));
                 break;
+            case R.id.new_login_tv_wechat:
+                if (!isAgree) {
+                    showMessage("请同意用户隐私协议和用户服务协议");
+                    return;
+                }
+                WXEntryActivity.loginWeixin(this, WXEntryActivity.initWeiXin(this));
+                break;
             default:
                 break;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        //微信授权返回的code
+        String wxCode = MmkvHelper.getInstance().getMmkv().decodeString("wxCode");
+        if (!TextUtils.isEmpty(wxCode)) {
+            MmkvHelper.getInstance().getMmkv().remove("wxCode");
+            mPresenter.wxLogin(wxCode);
         }
     }
 

@@ -18,13 +18,15 @@ import java.lang.Override;
 public class NewLoginActivity_ViewBinding implements Unbinder {
   private NewLoginActivity target;
 
-  private View view7f090046;
+  private View view7f090099;
 
-  private View view7f090082;
+  private View view7f09014c;
 
-  private View view7f09007e;
+  private View view7f090148;
 
-  private View view7f090081;
+  private View view7f09014b;
+
+  private View view7f09014d;
 
   @UiThread
   public NewLoginActivity_ViewBinding(NewLoginActivity target) {
@@ -38,7 +40,7 @@ public class NewLoginActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    view7f090046 = view;
+    view7f090099 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +52,7 @@ public class NewLoginActivity_ViewBinding implements Unbinder {
     target.etCode = Utils.findRequiredViewAsType(source, R.id.new_login_et_code, "field 'etCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.new_login_tv_get_code, "field 'tvGetCode' and method 'onViewClicked'");
     target.tvGetCode = Utils.castView(view, R.id.new_login_tv_get_code, "field 'tvGetCode'", TextView.class);
-    view7f090082 = view;
+    view7f09014c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +61,7 @@ public class NewLoginActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.new_login_btn_login, "field 'btnLogin' and method 'onViewClicked'");
     target.btnLogin = Utils.castView(view, R.id.new_login_btn_login, "field 'btnLogin'", Button.class);
-    view7f09007e = view;
+    view7f090148 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +70,16 @@ public class NewLoginActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.new_login_tv_agreement, "field 'tvAgreement' and method 'onViewClicked'");
     target.tvAgreement = Utils.castView(view, R.id.new_login_tv_agreement, "field 'tvAgreement'", TextView.class);
-    view7f090081 = view;
+    view7f09014b = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.new_login_tv_wechat, "field 'tvWechat' and method 'onViewClicked'");
+    target.tvWechat = Utils.castView(view, R.id.new_login_tv_wechat, "field 'tvWechat'", TextView.class);
+    view7f09014d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,14 +102,17 @@ public class NewLoginActivity_ViewBinding implements Unbinder {
     target.tvGetCode = null;
     target.btnLogin = null;
     target.tvAgreement = null;
+    target.tvWechat = null;
 
-    view7f090046.setOnClickListener(null);
-    view7f090046 = null;
-    view7f090082.setOnClickListener(null);
-    view7f090082 = null;
-    view7f09007e.setOnClickListener(null);
-    view7f09007e = null;
-    view7f090081.setOnClickListener(null);
-    view7f090081 = null;
+    view7f090099.setOnClickListener(null);
+    view7f090099 = null;
+    view7f09014c.setOnClickListener(null);
+    view7f09014c = null;
+    view7f090148.setOnClickListener(null);
+    view7f090148 = null;
+    view7f09014b.setOnClickListener(null);
+    view7f09014b = null;
+    view7f09014d.setOnClickListener(null);
+    view7f09014d = null;
   }
 }

@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * 微信回调页：授权登录拿到的 code 存到 MMKV "wxCode"，分享回调只把状态复位为登录
+ * 微信回调页面：授权登录(loginOrShare 1)得到的 code 存入 wxCode，分享(2)只提示结果
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -29,14 +29,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     /**
-     * 拉起微信授权；没有安装微信时提示
+     * 拉起微信授权登录
      */
     public static void loginWeixin(Context context, IWXAPI api) {
-        Constants.loginOrShare = 1;
         if (!api.isWXAppInstalled()) {
             ToastUtil.normal(context, "您还未安装微信客户端");
             return;
         }
+        Constants.loginOrShare = 1;
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "changebattery_wx_login";
@@ -47,36 +47,34 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         api = WXAPIFactory.createWXAPI(this, Constants.APP_ID, false);
-        if (!api.handleIntent(getIntent(), this)) {
-            finish();
-        }
+        api.handleIntent(getIntent(), this);
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        if (!api.handleIntent(intent, this)) {
-            finish();
-        }
+        api.handleIntent(intent, this);
     }
 
     @Override
     public void onReq(BaseReq baseReq) {
-        finish();
     }
 
     @Override
     public void onResp(BaseResp resp) {
-        if (Constants.loginOrShare == 1 && resp instanceof SendAuth.Resp) {
-            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
-                MmkvHelper.getInstance().getMmkv().encode(Constants.WX_CODE, ((SendAuth.Resp) resp).code);
-            } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL || resp.errCode == BaseResp.ErrCode.ERR_AUTH_DENIED) {
-                ToastUtil.normal(this, "已取消微信授权");
+        if (Constants.loginOrShare == 1) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK && resp instanceof SendAuth.Resp) {
+                MmkvHelper.getInstance().getMmkv().encode("wxCode", ((SendAuth.Resp) resp).code);
+            } else if (resp.errCode == BaseResp.ErrCode.ERR_AUTH_DENIED) {
+                ToastUtil.normal(this, "微信授权被拒绝");
+            } else {
+                ToastUtil.normal(this, "微信授权已取消");
             }
+        } else {
+            ToastUtil.normal(this, resp.errCode == BaseResp.ErrCode.ERR_OK ? "分享成功" : "分享已取消");
+            Constants.loginOrShare = 1;
         }
-        // 分享回来后恢复为登录，下次授权不会被当成分享
-        Constants.loginOrShare = 1;
         finish();
     }
 }

@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,6 +40,10 @@ public class ScreenDump {
         System.out.println("server stand-in at " + backend.server.url());
         String phone = System.getProperty("start.login", "");
         if (!phone.isEmpty()) backend.login(phone);
+        for (String permission : System.getProperty("start.grant", "").split(",")) {
+            // permissions the user has already allowed, e.g. android.permission.ACCESS_FINE_LOCATION
+            if (!permission.isEmpty()) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+        }
         Activity screen = launch(System.getProperty("start.screen", ""));
         print(screen);
         for (String action : System.getProperty("start.actions", "").split(";")) {
@@ -53,6 +58,14 @@ public class ScreenDump {
                     started = Screens.next(screen);
                 }
                 if (started != null) screen = started;
+                print(screen);
+            } else if (action.startsWith("^")) {
+                // the Enter key on a field (search boxes search on it)
+                View field = screen.findViewById(id(action.substring(1)));
+                field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+                Thread.sleep(1500);
+                shadowOf(Looper.getMainLooper()).idle();
                 print(screen);
             } else {
                 int eq = action.indexOf('=');

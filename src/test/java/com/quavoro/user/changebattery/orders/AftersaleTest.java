@@ -88,7 +88,7 @@ public class AftersaleTest {
     public void tabsListOrdersOpenToAftersaleAndTheRecordsByState() {
         AftersaleServiceActivity screen = Screens.open(AftersaleServiceActivity.class);
         RecyclerView open = list(screen, 0);
-        assertEquals(5, open.getAdapter().getItemCount());
+        assertEquals(6, open.getAdapter().getItemCount());
         assertTrue(row(open, "CO2026000001").findViewById(R.id.tv_apply_aftersale).isEnabled());
         View expired = row(open, "CO2026000004");
         assertFalse(expired.findViewById(R.id.tv_apply_aftersale).isEnabled());

@@ -135,14 +135,11 @@ public class SendCodeActivity extends BaseActivity<SendCodePresenter> implements
 
     @Override
     public void onCheckMsgCodeSuccess() {
-        Intent intent = new Intent();
         if (type == 1) {
-            intent.setClassName(this, "com.quavoro.user.changebattery.mvp.ui.activity.SetPayPwdActivity");
-            intent.putExtra("from", "1");
+            launchActivity(new Intent(this, SetPayPwdActivity.class).putExtra("from", "1"));
         } else {
-            intent.setClassName(this, "com.quavoro.user.changebattery.mvp.ui.activity.ModifyPayPwdActivity");
+            launchActivity(new Intent(this, ModifyPayPwdActivity.class));
         }
-        launchActivity(intent);
         killMyself();
     }
 

@@ -62,6 +62,8 @@ final class SwapPush implements AutoCloseable {
         holder.setAsyncSupported(true);
         context.addServlet(holder, "/socket.io/*");
         jetty.setHandler(context);
+        // open long polls end with the server instead of holding up its stop
+        jetty.setStopTimeout(200);
         jetty.start();
     }
 

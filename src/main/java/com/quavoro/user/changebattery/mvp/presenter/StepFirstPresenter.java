@@ -2,22 +2,21 @@ package com.quavoro.user.changebattery.mvp.presenter;
 
 import android.app.Application;
 
-
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.quavoro.user.changebattery.app.base.BaseResponse;
 import com.quavoro.user.changebattery.mvp.contract.StepFirstContract;
+import com.quavoro.user.changebattery.mvp.model.bean.CarBean;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import okhttp3.RequestBody;
-import com.quavoro.user.changebattery.app.base.BaseResponse;
-import com.quavoro.user.changebattery.mvp.model.bean.CarBean;
 
 @ActivityScope
 public class StepFirstPresenter extends BasePresenter<StepFirstContract.Model, StepFirstContract.View> {

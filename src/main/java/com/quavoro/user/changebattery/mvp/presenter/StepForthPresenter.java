@@ -2,21 +2,20 @@ package com.quavoro.user.changebattery.mvp.presenter;
 
 import android.app.Application;
 
-
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.quavoro.user.changebattery.app.base.BaseResponse;
 import com.quavoro.user.changebattery.mvp.contract.StepForthContract;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import okhttp3.RequestBody;
-import com.quavoro.user.changebattery.app.base.BaseResponse;
 
 @ActivityScope
 public class StepForthPresenter extends BasePresenter<StepForthContract.Model, StepForthContract.View> {

@@ -2,7 +2,6 @@ package com.quavoro.user.changebattery.mvp.presenter;
 
 import android.app.Application;
 
-
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;

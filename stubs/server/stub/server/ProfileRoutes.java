@@ -19,6 +19,10 @@ final class ProfileRoutes {
     private static final String[] PROFILE_FIELDS = {"userId", "nickName", "avatar", "avatarUrl", "phonenumber", "email",
             "birthDate", "sex", "companyName", "referenceName", "referencePhone", "memberLevel", "memberType"};
 
+    private static final String OSS_BUCKET_ENUM = "YPC_SYSTEM";
+    private static final String OSS_BUCKET = "ypc-system";
+    private static final String OSS_DIR = "avatar/";
+
     private ProfileRoutes() {
     }
 
@@ -42,14 +46,19 @@ final class ProfileRoutes {
             String sex = r.param("sex");
             if (sex != null && !sex.equals("0") && !sex.equals("1")) throw new StubServer.Failure(StubServer.FAIL, "性别取值不正确");
             String birthDate = r.param("birthDate");
-            if (birthDate != null && !birthDate.isEmpty() && !birthDate.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            if (birthDate != null && !birthDate.isEmpty() && !birthDate.matches("\\d{4}-\\d{1,2}(-\\d{1,2})?")) {
                 throw new StubServer.Failure(StubServer.FAIL, "出生日期格式不正确");
             }
             for (String field : new String[]{"nickName", "email", "sex", "birthDate", "avatar"}) {
                 String value = r.param(field);
                 if (value != null) r.user.addProperty(field, value.trim());
             }
-            if (r.param("avatar") != null) r.user.addProperty("avatarUrl", r.param("avatar"));
+            String avatar = r.param("avatar");
+            if (avatar != null) {
+                // an OSS object key is shown from the bucket, a full address as it is
+                r.user.addProperty("avatarUrl", avatar.isEmpty() || avatar.startsWith("http") ? avatar
+                        : s.url() + OSS_BUCKET + "/" + avatar);
+            }
             return null;
         });
         s.route("POST", "/ypc-exchange/member/app/avatar", true, r -> {
@@ -72,6 +81,41 @@ final class ProfileRoutes {
             r.user.addProperty("avatar", url);
             r.user.addProperty("avatarUrl", url);
             return url;
+        });
+
+        // OSS upload: STS keys for the user's own folder; the endpoint is an IP, so the SDK puts path-style
+        // (PUT /bucket/key) to this server
+        s.route("GET", "/upf/file/oss/sts", true, r -> {
+            if (!OSS_BUCKET_ENUM.equals(r.require("bucketEnum"))) throw new StubServer.Failure(StubServer.FAIL, "不支持的存储空间");
+            JsonObject sts = new JsonObject();
+            sts.addProperty("accessKeyId", "STS." + state.newId());
+            sts.addProperty("accessKeySecret", randomHex(16));
+            sts.addProperty("securityToken", randomHex(24));
+            sts.addProperty("host", s.url().substring(0, s.url().length() - 1));
+            sts.addProperty("dir", OSS_DIR + r.user.get("userId").getAsString() + "/");
+            sts.addProperty("bucketName", OSS_BUCKET);
+            JsonObject issued = sts.deepCopy();
+            issued.addProperty("userId", r.user.get("userId").getAsString());
+            state.table("ossTokens").add(issued);
+            return sts;
+        });
+        s.route("PUT", "/" + OSS_BUCKET + "/*", false, r -> {
+            JsonObject sts = state.find("ossTokens", "securityToken", String.valueOf(r.headers.get("x-oss-security-token")));
+            String auth = String.valueOf(r.headers.get("authorization"));
+            if (sts == null || !auth.startsWith("OSS " + sts.get("accessKeyId").getAsString() + ":")) {
+                throw new StubServer.Failure(403, "InvalidAccessKeyId");
+            }
+            String key = r.path.substring(OSS_BUCKET.length() + 2);
+            if (!key.startsWith(sts.get("dir").getAsString())) throw new StubServer.Failure(403, "AccessDenied");
+            if (r.body == null || r.body.length == 0) throw new StubServer.Failure(StubServer.FAIL, "空文件");
+            JsonObject object = new JsonObject();
+            object.addProperty("bucket", OSS_BUCKET);
+            object.addProperty("key", key);
+            object.addProperty("contentType", r.headers.get("content-type"));
+            object.addProperty("size", r.body.length);
+            object.addProperty("base64", Base64.getEncoder().encodeToString(r.body));
+            state.table("ossObjects").add(object);
+            return null;
         });
 
         // settings
@@ -153,12 +197,12 @@ final class ProfileRoutes {
         s.route("POST", "/ypc-pay/userExtend/setPayPassword", true, r -> {
             String pwd = payPassword(r.require("payPassword"));
             int type = r.intParam("payPassWordType", 1);
-            if (type == 3) {
-                // reset after the SMS check of the user's own phone
-                if (!r.user.has("payPwdResetAllowed")) throw new StubServer.Failure(StubServer.FAIL, "请先完成短信验证");
+            // a reset (type 3, or any set over an existing one) needs the SMS check of the user's own phone first
+            if (type == 3 || r.user.has("payPasswordHash")) {
+                if (!r.user.has("payPwdResetAllowed")) {
+                    throw new StubServer.Failure(StubServer.FAIL, type == 3 ? "请先完成短信验证" : "已设置支付密码，请勿重复设置");
+                }
                 r.user.remove("payPwdResetAllowed");
-            } else if (r.user.has("payPasswordHash")) {
-                throw new StubServer.Failure(StubServer.FAIL, "已设置支付密码，请勿重复设置");
             }
             r.user.addProperty("payPasswordHash", hash(pwd));
             return null;
@@ -203,6 +247,14 @@ final class ProfileRoutes {
             if (user.has(field)) info.add(field, user.get(field));
         }
         return info;
+    }
+
+    private static String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        RANDOM.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) sb.append(String.format("%02x", x));
+        return sb.toString();
     }
 
     private static void endSessions(State state, String userId) {

@@ -375,11 +375,10 @@ public class DepositActivity extends BaseActivity<DepositPresenter> implements D
         if (jsonObject.containsKey("orderNo")) {
             outTradeNo = jsonObject.getString("orderNo");
         }
-        // The reply carries either aliSign or wxSign, and WeChat is assumed whenever aliSign is
-        // absent.
+        // The reply carries either aliSign or wxSign; with neither there is nothing to pay with.
         if (jsonObject.containsKey("aliSign")) {
             toAliPay(jsonObject.getString("aliSign"));
-        } else {
+        } else if (jsonObject.containsKey("wxSign")) {
             toWxPay(jsonObject.getJSONObject("wxSign"));
         }
     }

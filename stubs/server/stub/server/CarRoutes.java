@@ -301,7 +301,7 @@ final class CarRoutes {
             int audit = w.get("auditStatus").getAsInt();
             String name = audit == 1 ? "发起提现申请" : audit == 2 ? "提现成功" : "提现失败";
             if (changed(told, start, "withdrawal:" + str(w, "outTradeNo"), name)) {
-                message(state, str(w, "userId"), 3, "提现" + name.replace("发起", ""), name, str(w, "outTradeNo"),
+                message(state, str(w, "userId"), 3, name, name, str(w, "outTradeNo"),
                         w.get("money").getAsBigDecimal().setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(), null, null);
             }
         }

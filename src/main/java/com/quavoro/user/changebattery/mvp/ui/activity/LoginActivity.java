@@ -217,8 +217,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     return;
                 }
                 map.clear();
-                map.put("username", DESUtils.desEncrypt(loginEtAccount.getText().toString(), "YOUR_DES_KEY"));
-                map.put("password", DESUtils.desEncrypt(loginEtPwd.getText().toString(), "YOUR_DES_KEY"));
+                map.put("username", DESUtils.desEncrypt(loginEtAccount.getText().toString(), "DES_KEY_PLACEHOLDER"));
+                map.put("password", DESUtils.desEncrypt(loginEtPwd.getText().toString(), "DES_KEY_PLACEHOLDER"));
                 map.put("userType", 1);
                 map.put("acctType", 1);
                 map.put("productCode", "EXCHANGE_POWER_APP");

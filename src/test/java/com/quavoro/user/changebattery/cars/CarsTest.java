@@ -136,6 +136,14 @@ public class CarsTest {
         System.setProperty("picture.file", photo.getAbsolutePath());
         Activity form = openAdd(0);
         assertEquals("添加本人车辆", text(form, R.id.traffic_add_tv_type));
+        Screens.click(form, R.id.traffic_tv_area);
+        java.lang.reflect.Field popup = form.getClass().getDeclaredField("easyPopup");
+        popup.setAccessible(true);
+        RecyclerView provinces = ((com.zyyoona7.popup.EasyPopup) popup.get(form)).findViewById(R.id.rv_list);
+        provinces.measure(View.MeasureSpec.makeMeasureSpec(260, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        provinces.layout(0, 0, 260, provinces.getMeasuredHeight());
+        provinces.getChildAt(7).performClick();
+        assertEquals("沪", text(form, R.id.traffic_tv_area));
         Screens.type(form, R.id.traffic_et_car_no, "C88K66");
         choose(form, R.id.traffic_tv_car_type, "重卡");
         choose(form, R.id.traffic_tv_car_manage_type, "出租车");
@@ -152,12 +160,12 @@ public class CarsTest {
         assertEquals("车辆信息已提交，请等待审核", text(done, R.id.add_success_tv_desc));
 
         JsonObject application = last("carApplications");
-        assertEquals("京C88K66", application.get("carNo").getAsString());
+        assertEquals("沪C88K66", application.get("carNo").getAsString());
         assertEquals("12", application.get("companyId").getAsString());
         assertEquals(last("uploads").get("path").getAsString(), application.get("driverLicencePics").getAsString());
         assertTrue(application.get("driverLicencePics").getAsString().startsWith("/pic/driverLicence/"));
         MyTrafficActivity mine = Screens.open(MyTrafficActivity.class);
-        Screens.waitFor(() -> rows(mine, R.id.traffic_rv_cars).contains("京C88K66"));
+        Screens.waitFor(() -> rows(mine, R.id.traffic_rv_cars).contains("沪C88K66"));
         assertTrue(rows(mine, R.id.traffic_rv_cars).contains("等待审核"));
     }
 

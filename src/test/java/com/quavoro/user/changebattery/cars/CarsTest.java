@@ -185,7 +185,7 @@ public class CarsTest {
         Activity form = openAdd(1);
         Screens.type(form, R.id.traffic_et_car_no, "AD67890");
         Screens.waitFor(() -> text(form, R.id.traffic_et_car_vin).equals("LGWEF4A59MF000777"));
-        assertEquals("重卡", text(form, R.id.traffic_tv_car_type));
+        assertEquals("乘用车", text(form, R.id.traffic_tv_car_type));
         assertEquals("*明", text(form, R.id.traffic_others_et_name));
         assertEquals("138*****003", text(form, R.id.traffic_others_et_phoneNo));
         Screens.type(form, R.id.traffic_personal_et_driverNo, "110101199001010011");

@@ -984,9 +984,7 @@ public class AddTrafficOrDriverActivity extends BaseActivity<AddTrafficOrDriverP
             JSONObject jsonObject = JSON.parseObject(JSON.toJSONString(object));
             carId = jsonObject.getString("carId") + "";
             carType = jsonObject.getIntValue("carType") + "";
-            // Any carType other than 1 is shown as the second option, even though four types
-            // exist.
-            trafficTvCarType.setText(TextUtils.equals(carType, "1") ? "重卡" : "微面");
+            for (NormalDataBean bean : carTypeList) if (TextUtils.equals(bean.getIndex(), carType)) trafficTvCarType.setText(bean.getContent());
             carManageType = jsonObject.getString("carOperationType");
             trafficEtCarVin.setText(jsonObject.getString("vin"));
             otherName = jsonObject.getString("realName");

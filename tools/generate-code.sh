@@ -19,7 +19,7 @@ git ls-tree -r --name-only "$(git rev-list --max-parents=0 HEAD)" src/main/java 
 javac $(for p in tree code util; do printf -- "-J--add-opens=jdk.compiler/com.sun.tools.javac.%s=ALL-UNNAMED " $p; done)--release 8 -proc:only -encoding UTF-8 -nowarn -s "$out" -d target/generate-classes \
   -processor dagger.internal.codegen.ComponentProcessor,butterknife.compiler.ButterKnifeProcessor \
   -cp "$(cat target/generate-cp.txt):target/classes" -processorpath "$(cat target/generate-cp.txt)" \
-  @target/generate-sources.txt
+  @target/generate-sources.txt || echo "generate-code: javac reported errors; what the processors wrote is still copied"
 ( cd "$out" && find . -name '*.java' ) | while read -r f; do
   f=${f#./}
   if [ ! -e "src/main/java/$f" ] && [ ! -e "stubs/java/$f" ]; then

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,12 +77,15 @@ public class OrdersTest {
     @Test
     public void swapOrdersAreListedByStatusPageByPage() {
         row("orders", "cloudOrderId", "CO2026000009").addProperty("orderStatus", 4);
-        FragmentActivity screen = Screens.open(ExchangeOrderActivity.class);
+        ActivityController<ExchangeOrderActivity> controller = Robolectric.buildActivity(ExchangeOrderActivity.class).setup();
+        FragmentActivity screen = controller.get();
         Fragment all = screen.getSupportFragmentManager().getFragments().get(0);
         RecyclerView rv = all.requireView().findViewById(R.id.exchange_order_rv);
         waitForRows(rv, 10);
         ((SmartRefreshLayout) all.requireView().findViewById(R.id.refresh_layout)).autoLoadMore();
         waitForRows(rv, 12);
+        controller.pause().resume();
+        waitForRows(rv, 10);
 
         TabLayout tabs = screen.findViewById(R.id.tab);
         tabs.getTabAt(4).select();

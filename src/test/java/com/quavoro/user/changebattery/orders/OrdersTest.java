@@ -83,7 +83,7 @@ public class OrdersTest {
         RecyclerView rv = all.requireView().findViewById(R.id.exchange_order_rv);
         waitForRows(rv, 10);
         ((SmartRefreshLayout) all.requireView().findViewById(R.id.refresh_layout)).autoLoadMore();
-        waitForRows(rv, 12);
+        waitForRows(rv, 14);
         controller.pause().resume();
         waitForRows(rv, 10);
 
@@ -101,8 +101,8 @@ public class OrdersTest {
 
         tabs.getTabAt(2).select();
         RecyclerView unpaid = screen.getSupportFragmentManager().getFragments().get(2).requireView().findViewById(R.id.exchange_order_rv);
-        waitForRows(unpaid, 1);
-        Screens.waitFor(() -> unpaid.getChildCount() == 1);
+        waitForRows(unpaid, 2);
+        Screens.waitFor(() -> unpaid.getChildCount() == 2);
         assertEquals("待支付", text(unpaid.getChildAt(0), R.id.tv_order_status));
         unpaid.getChildAt(0).performClick();
         Intent open = shadowOf(screen).getNextStartedActivity();
@@ -117,8 +117,8 @@ public class OrdersTest {
         Activity screen = Screens.open(OrderActivity.class);
         Screens.click(screen, R.id.order_tv_date_condition);
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
-        ((NumberPicker) picker.findViewById(R.id.picker_year)).setValue(2026);
-        ((NumberPicker) picker.findViewById(R.id.picker_month)).setValue(11);
+        ((NumberPicker) picker.findViewById(R.id.wheel_year)).setValue(2026);
+        ((NumberPicker) picker.findViewById(R.id.wheel_month)).setValue(11);
         picker.findViewById(R.id.tv_sure).performClick();
         assertEquals("2026-11", text(screen.getWindow().getDecorView(), R.id.order_tv_date_condition));
         RecyclerView rv = screen.findViewById(R.id.order_rv_list);

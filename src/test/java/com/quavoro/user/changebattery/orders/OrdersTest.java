@@ -117,8 +117,8 @@ public class OrdersTest {
         Activity screen = Screens.open(OrderActivity.class);
         Screens.click(screen, R.id.order_tv_date_condition);
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
-        ((NumberPicker) picker.findViewById(R.id.wheel_year)).setValue(2026);
-        ((NumberPicker) picker.findViewById(R.id.wheel_month)).setValue(11);
+        ((NumberPicker) picker.findViewById(R.id.picker_year)).setValue(2026);
+        ((NumberPicker) picker.findViewById(R.id.picker_month)).setValue(11);
         picker.findViewById(R.id.tv_sure).performClick();
         assertEquals("2026-11", text(screen.getWindow().getDecorView(), R.id.order_tv_date_condition));
         RecyclerView rv = screen.findViewById(R.id.order_rv_list);

@@ -115,15 +115,15 @@ public class OrdersTest {
     @Test
     public void theMonthPickedFiltersTheOrderList() {
         Activity screen = Screens.open(OrderActivity.class);
+        RecyclerView rv = screen.findViewById(R.id.order_rv_list);
+        waitForRows(rv, 5);
         Screens.click(screen, R.id.order_tv_date_condition);
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
         ((NumberPicker) picker.findViewById(R.id.picker_year)).setValue(2026);
         ((NumberPicker) picker.findViewById(R.id.picker_month)).setValue(11);
         picker.findViewById(R.id.tv_sure).performClick();
         assertEquals("2026-11", text(screen.getWindow().getDecorView(), R.id.order_tv_date_condition));
-        RecyclerView rv = screen.findViewById(R.id.order_rv_list);
-        waitForRows(rv, 5);
-        Screens.waitFor(() -> rv.getChildCount() == 5);
+        Screens.waitFor(() -> rv.getChildCount() == 5 && text(rv.getChildAt(0), R.id.tv_order_number).equals("订单编号：CO2026000010"));
         for (int i = 0; i < 5; i++) {
             String number = text(rv.getChildAt(i), R.id.tv_order_number).replace("订单编号：", "");
             assertTrue(row("orders", "cloudOrderId", number).get("createTime").getAsString().startsWith("2026-11"));

@@ -181,7 +181,8 @@ public class ResetPwdActivity extends BaseActivity<ResetPwdPresenter> implements
             }
         });
         th.start();
-        MmkvHelper.getInstance().getMmkv().remove("login");
+        MmkvHelper.getInstance().getMmkv().remove("userId");
+        MmkvHelper.getInstance().getMmkv().remove("user_info");
         MmkvHelper.getInstance().getMmkv().remove("token");
         MmkvHelper.getInstance().getMmkv().encode("remember_pwd", false);
 

@@ -1,19 +1,17 @@
 // Stand-in backend: swap orders by status and month, order detail, refunds and the after-sale records they open.
 package stub.server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class OrderRoutes {
     private OrderRoutes() {
@@ -21,11 +19,14 @@ final class OrderRoutes {
 
     static void register(StubServer s) {
         State state = s.state;
-        append(state, s.gson, "/orders.json");
+        state.load(s.gson, "/orders.json");
         // orderStatus 1 = all; 5 = cancelled (5 or 6); orderTime "yyyy-MM" (or a day) filters by createTime
         s.route("GET", "/ypc-exchange/orderInfo/findOrderList", true, r -> {
             int status = r.intParam("orderStatus", 1);
             String month = r.param("orderTime");
+            Matcher day = month == null ? null : Pattern.compile("(\\d{4})年(\\d{1,2})月(\\d{1,2})日").matcher(month);
+            // the day picker's text ("2026年11月05日") is sent as it is shown
+            if (day != null && day.matches()) month = String.format("%s-%02d-%02d", day.group(1), Integer.parseInt(day.group(2)), Integer.parseInt(day.group(3)));
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject o : ordersOf(state, r.user)) {
                 int st = o.get("orderStatus").getAsInt();
@@ -138,13 +139,6 @@ final class OrderRoutes {
             for (int i = Math.max(0, from); i < found.size() && i < from + size; i++) rows.add(found.get(i));
             return rows;
         });
-    }
-
-    /** Adds the file's rows to the tables, so orders the swap area makes share the same "orders" table. */
-    private static void append(State state, Gson gson, String resource) {
-        JsonObject seed = gson.fromJson(new InputStreamReader(
-                OrderRoutes.class.getResourceAsStream(resource), StandardCharsets.UTF_8), JsonObject.class);
-        for (Map.Entry<String, JsonElement> e : seed.entrySet()) state.table(e.getKey()).addAll(e.getValue().getAsJsonArray());
     }
 
     private static String uid(JsonObject user) {

@@ -1,0 +1,75 @@
+package com.quavoro.user.changebattery.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.quavoro.user.changebattery.R;
+import com.quavoro.user.changebattery.app.storage.MmkvHelper;
+import com.quavoro.user.changebattery.mvp.ui.activity.MainActivity;
+import com.quavoro.user.changebattery.mvp.ui.activity.NewLoginActivity;
+import com.quavoro.user.changebattery.support.Backend;
+import com.quavoro.user.changebattery.support.Screens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void firstStartAsksForTheAgreementOnce() {
+        Screens.open(MainActivity.class);
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertTrue(agreement.isShowing());
+        agreement.findViewById(R.id.btnOK).performClick();
+        assertEquals(1, MmkvHelper.getInstance().getMmkv().decodeInt("agree_protocol"));
+        assertFalse(agreement.isShowing());
+
+        ShadowDialog.reset();
+        Screens.open(MainActivity.class);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aGuestStaysOnTheHomeTabAndTheOthersAskForLogin() {
+        MmkvHelper.getInstance().getMmkv().encode("agree_protocol", 1);
+        MainActivity main = Screens.open(MainActivity.class);
+        BottomNavigationBar bar = main.findViewById(R.id.bottomBar);
+        assertEquals(0, bar.getCurrentSelectedPosition());
+        bar.selectTab(2);
+        assertEquals(NewLoginActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backOnceWarnsBeforeLeaving() {
+        MmkvHelper.getInstance().getMmkv().encode("agree_protocol", 1);
+        MainActivity main = Screens.open(MainActivity.class);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+    }
+}

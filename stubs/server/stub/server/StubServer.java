@@ -20,8 +20,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -60,6 +62,10 @@ public class StubServer {
         public final Map<String, String> form = new HashMap<>();
         public final Map<String, byte[]> files = new HashMap<>();
         public JsonElement json;
+        /** The raw body of a request that is not form, multipart or JSON (e.g. an uploaded object). */
+        public byte[] body;
+        /** Request headers, first value of each, names in lower case. */
+        public final Map<String, String> headers = new HashMap<>();
         public JsonObject user;
 
         Request(String method, String path) {
@@ -92,6 +98,10 @@ public class StubServer {
 
     public final Gson gson = new GsonBuilder().serializeNulls().create();
     public final State state;
+    /** Servers an area runs beside this one (the socket.io push); stopped with it. */
+    public final List<AutoCloseable> companions = new ArrayList<>();
+    /** The socket.io push's base URL, which the app reads from MMKV "tcpHost". */
+    public String pushUrl;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, Boolean> needsLogin = new HashMap<>();
     private HttpServer http;
@@ -99,12 +109,14 @@ public class StubServer {
     public StubServer() {
         state = State.seeded(gson);
         AccountRoutes.register(this);
+        SwapRoutes.register(this);
         StationRoutes.register(this);
         InviteRoutes.register(this);
         ProfileRoutes.register(this);
         OrderRoutes.register(this);
         WalletRoutes.register(this);
         CarRoutes.register(this);
+        LauncherRoutes.register(this);
     }
 
     /** Registers METHOD path; a route that needs login answers 501 without a known token. */
@@ -128,6 +140,13 @@ public class StubServer {
 
     public void stop() {
         if (http != null) http.stop(0);
+        for (AutoCloseable companion : companions) {
+            try {
+                companion.close();
+            } catch (Exception e) {
+                System.out.println("stub server: " + e);
+            }
+        }
     }
 
     public int port() {
@@ -141,6 +160,12 @@ public class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+        if (!routes.containsKey(key)) {
+            // a route registered as "METHOD /prefix/*" takes every path under the prefix
+            for (String route : routes.keySet()) {
+                if (route.endsWith("*") && key.startsWith(route.substring(0, route.length() - 1))) key = route;
+            }
+        }
         JsonObject answer;
         int status = 200;
         try {
@@ -197,6 +222,9 @@ public class StubServer {
     private Request parse(HttpExchange exchange) throws IOException {
         Request r = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath());
         decodeInto(exchange.getRequestURI().getRawQuery(), r.query);
+        for (Map.Entry<String, java.util.List<String>> h : exchange.getRequestHeaders().entrySet()) {
+            r.headers.put(h.getKey().toLowerCase(java.util.Locale.ROOT), h.getValue().get(0));
+        }
         byte[] body = readAll(exchange.getRequestBody());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (body.length == 0 || type == null) return r;
@@ -204,6 +232,8 @@ public class StubServer {
             decodeInto(new String(body, StandardCharsets.UTF_8), r.form);
         } else if (type.startsWith("multipart/")) {
             Multipart.parse(body, type, r.form, r.files);
+        } else if (type.startsWith("image/") || type.startsWith("application/octet-stream")) {
+            r.body = body;
         } else {
             r.json = JsonParser.parseReader(new InputStreamReader(new java.io.ByteArrayInputStream(body), StandardCharsets.UTF_8));
         }

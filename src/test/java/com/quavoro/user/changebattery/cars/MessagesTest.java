@@ -62,7 +62,7 @@ public class MessagesTest {
     public void categoriesShowTheirLatestMessageAndAllCanBeMarkedRead() {
         NoticeMessageActivity notice = Screens.open(NoticeMessageActivity.class);
         Screens.waitFor(() -> "提现成功".equals(CarsTest.text(notice, R.id.tv_notive_withdraw_title)));
-        assertEquals("待支付", CarsTest.text(notice, R.id.tv_notive_order_title));
+        assertEquals("待付款", CarsTest.text(notice, R.id.tv_notive_order_title));
         assertEquals("钱包充值成功", CarsTest.text(notice, R.id.tv_notive_invest_title));
         assertEquals(View.VISIBLE, notice.findViewById(R.id.iv_notice_order).getVisibility());
         assertEquals(View.GONE, notice.findViewById(R.id.iv_notice_invest).getVisibility());

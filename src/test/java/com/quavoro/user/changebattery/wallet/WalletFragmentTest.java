@@ -54,6 +54,7 @@ public class WalletFragmentTest {
 
         root.findViewById(R.id.wallet_ll_withdraw).performClick();
         assertEquals("敬请期待...", ShadowToast.getTextOfLatestToast());
+        Screens.waitFor(() -> true); // the click guard lets the next click through once the looper runs
         root.findViewById(R.id.wallet_ll_charge).performClick();
         assertEquals(DepositActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }

@@ -30,6 +30,7 @@ public class SearchStationTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start();
+        StationRows.grantLocation();
         StationRows.storePosition(StationRows.LAT, StationRows.LON, "合肥市");
     }
 

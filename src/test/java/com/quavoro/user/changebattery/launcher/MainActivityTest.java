@@ -65,6 +65,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theCarTabShowsTheStatisticsOfTheUsersFirstPlate() {
+        MmkvHelper.getInstance().getMmkv().encode("agree_protocol", 1);
+        backend.login("13800000001");
+        MainActivity main = Screens.open(MainActivity.class);
+        ((BottomNavigationBar) main.findViewById(R.id.bottomBar)).selectTab(1);
+        Screens.waitFor(() -> main.findViewById(R.id.tv_carno) != null
+                && "粤B12345".equals(((android.widget.TextView) main.findViewById(R.id.tv_carno)).getText().toString()));
+        assertEquals("粤B12345", MmkvHelper.getInstance().getMmkv().decodeString("car_no"));
+    }
+
+    @Test
     public void backOnceWarnsBeforeLeaving() {
         MmkvHelper.getInstance().getMmkv().encode("agree_protocol", 1);
         MainActivity main = Screens.open(MainActivity.class);

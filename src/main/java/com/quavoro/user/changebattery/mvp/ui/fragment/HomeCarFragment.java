@@ -16,6 +16,8 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.quavoro.user.changebattery.R;
+import com.quavoro.user.changebattery.app.data.Constants;
+import com.quavoro.user.changebattery.app.storage.MmkvHelper;
 import com.quavoro.user.changebattery.app.utils.AppUtils;
 import com.quavoro.user.changebattery.app.utils.CommonUtil;
 import com.quavoro.user.changebattery.di.component.DaggerHomeCarComponent;
@@ -142,6 +144,7 @@ public class HomeCarFragment extends BaseFragment<HomeCarPresenter> implements H
                 }
                 carNoList.add(bean);
             }
+            MmkvHelper.getInstance().getMmkv().encode(Constants.CAR_NO, carNos.get(0));
             mPresenter.getCarStatisticsInfo(carNos.get(0));
         } else {
             CommonUtil.setRightIcon(tvCarNo, null);
@@ -288,6 +291,7 @@ public class HomeCarFragment extends BaseFragment<HomeCarPresenter> implements H
 
                 // Loads statistics for the tapped number. The result arrives through
                 // onGetCarStatisticsSuccess, which redraws every field.
+                MmkvHelper.getInstance().getMmkv().encode(Constants.CAR_NO, carNoList.get(position).getCarNo());
                 mPresenter.getCarStatisticsInfo(carNoList.get(position).getCarNo());
             }
         });

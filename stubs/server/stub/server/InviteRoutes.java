@@ -46,7 +46,8 @@ final class InviteRoutes {
             data.addProperty("shareContent", "我在用换电，填写我的邀请码 " + code + " 注册，一起享受便捷换电。");
             return data;
         });
-        s.route("GET", PROFILE + "inviteToShare", true, r -> state.find("inviteRecords", "memberId", userId(r.user)) == null);
+        // a guest (no session) is never asked
+        s.route("GET", PROFILE + "inviteToShare", false, r -> r.user != null && state.find("inviteRecords", "memberId", userId(r.user)) == null);
         s.route("GET", PROFILE + "updateInviteCode", true, r -> {
             String code = r.require("inviteCode").trim().toUpperCase(Locale.ROOT);
             JsonObject owner = state.find("inviteCodes", "inviteCode", code);

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.KeyEvent;
+import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.google.gson.JsonObject;
 import com.quavoro.user.changebattery.R;
 import com.quavoro.user.changebattery.app.storage.MmkvHelper;
 import com.quavoro.user.changebattery.mvp.ui.activity.MainActivity;
@@ -82,5 +84,42 @@ public class MainActivityTest {
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void aUserWithoutAnInviterIsAskedForTheCodeAtStart() {
+        MmkvHelper.getInstance().getMmkv().encode("agree_protocol", 1);
+        backend.login("13800000001");
+        MainActivity main = Screens.open(MainActivity.class);
+        Screens.waitFor(() -> main.findViewById(R.id.edit_code) != null);
+        Screens.click(main, R.id.btn_commit);
+        assertEquals("请输入邀请码", ShadowToast.getTextOfLatestToast());
+
+        Screens.type(main, R.id.edit_code, "LZ3H7P1D");
+        Screens.click(main, R.id.btn_commit);
+        Screens.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(main.findViewById(R.id.edit_code));
+        synchronized (backend.server.state) {
+            assertEquals("2", backend.server.state.find("inviteRecords", "memberId", "1").get("inviterId").getAsString());
+        }
+    }
+
+    @Test
+    public void aForcedUpdateAtStartShowsADialogThatCannotBeCancelled() {
+        MmkvHelper.getInstance().getMmkv().encode("agree_protocol", 1);
+        JsonObject record = new JsonObject();
+        record.addProperty("type", 1);
+        record.addProperty("versionName", "2.0");
+        record.addProperty("forced", true);
+        record.addProperty("apkUrl", backend.server.url() + "apk/app-2.0.apk");
+        record.addProperty("updateInfo", "必须更新");
+        synchronized (backend.server.state) {
+            backend.server.state.table("appUpgrade").add(record);
+        }
+        Screens.open(MainActivity.class);
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("必须更新", ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString());
+        assertFalse(shadowOf(dialog).isCancelable());
     }
 }

@@ -759,7 +759,9 @@ public class NewHomeFragment extends BaseFragment<NewHomePresenter> implements N
         // already set; this also protects the index-0 reads in setMapMarkers.
         if (chargeSpotsBeans != null && chargeSpotsBeans.size() > 0) {
             this.chargeSpotsBeans = chargeSpotsBeans;
-            setMapMarkers();
+            if (mBaiduMap != null) {
+                setMapMarkers();
+            }
         }
     }
 
@@ -865,6 +867,9 @@ public class NewHomeFragment extends BaseFragment<NewHomePresenter> implements N
             MmkvHelper.getInstance().getMmkv().encode("lat", bean.getLatitude());
             MmkvHelper.getInstance().getMmkv().encode("city", bean.getAreaName());
             initMap();
+            if (chargeSpotsBeans != null) {
+                setMapMarkers();
+            }
         }
     }
 

@@ -98,6 +98,9 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
             type = "0";
         }
         tvTitle.setText("1".equals(type) ? "企业登录" : "登录");
+        TextView tvRightText = findViewById(R.id.tv_right_text);
+        tvRightText.setText("密码登录");
+        tvRightText.setOnClickListener(v -> launchActivity(new Intent(this, LoginActivity.class)));
         etPhone.setText(MmkvHelper.getInstance().getMmkv().decodeString("login_mobile", ""));
         tvAgreement.setText(getSpannableString());
         tvAgreement.setHighlightColor(Color.parseColor("#00000000"));

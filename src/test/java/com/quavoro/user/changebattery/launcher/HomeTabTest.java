@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,7 +39,7 @@ public class HomeTabTest {
         backend = Backend.start();
         MmkvHelper.getInstance().getMmkv().encode("agree_protocol", 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA);
     }
 
     @After
@@ -54,8 +53,7 @@ public class HomeTabTest {
 
     private static String opened(Activity from, int id) {
         Screens.click(from, id);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
+        return Screens.next(from).getClass().getSimpleName();
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.quavoro.user.changebattery.launcher;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
@@ -66,7 +64,7 @@ public class MineTabTest {
             View entry = main.findViewById(entries[i]);
             entry.performClick();
             Screens.waitFor(() -> true);
-            assertEquals(screens[i], shadowOf(main).getNextStartedActivity().getComponent().getClassName().replaceAll(".*\\.", ""));
+            assertEquals(screens[i], Screens.next(main).getClass().getSimpleName());
         }
     }
 }

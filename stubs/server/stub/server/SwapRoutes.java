@@ -1,5 +1,6 @@
 // Stand-in backend: scanning a swap platform, checking the plate, allowing the swap (the station then performs it
-// and pushes its progress over socket.io), the user's swap/order state, and paying the swap order.
+// and pushes its progress over socket.io), the user's swap/order state, and paying the swap order (or a recharge
+// or a mall order).
 package stub.server;
 
 import com.google.gson.JsonElement;
@@ -132,15 +133,22 @@ final class SwapRoutes {
             data.addProperty("subject", "换电交易");
             return data;
         });
-        // payType 1 Alipay, 2 WeChat, 3 wallet, 5 wallet + WeChat; the pay order is the swap order's outTradeNo
+        // payType 1 Alipay, 2 WeChat, 3 wallet, 5 wallet + WeChat; the pay order is the swap order's outTradeNo,
+        // else one of its own (a recharge or a mall order, WalletRoutes.payOrder)
         s.route("POST", "/ypc-pay/pay/orderInfoWithSignCommon", true, r -> {
-            String outTradeNo = r.require("outTradeNo");
-            JsonObject order = state.find("orders", "outTradeNo", outTradeNo);
-            if (order == null || !uid(r.user).equals(order.get("userId").getAsString())) throw new StubServer.Failure(StubServer.FAIL, "订单不存在");
-            if (order.get("orderStatus").getAsInt() != ORDER_UNPAID) throw new StubServer.Failure(StubServer.FAIL, "订单不是待支付状态");
-            if (isNull(order, "payMoney")) throw new StubServer.Failure(StubServer.FAIL, "订单金额异常");
-            BigDecimal amount = money(order.get("payMoney").getAsBigDecimal());
+            JsonObject order = state.find("orders", "outTradeNo", r.param("outTradeNo"));
+            BigDecimal amount;
+            if (order == null) {
+                order = WalletRoutes.payOrder(state, r);
+                amount = order.get("totalAmount").getAsBigDecimal();
+            } else {
+                if (!uid(r.user).equals(order.get("userId").getAsString())) throw new StubServer.Failure(StubServer.FAIL, "订单不存在");
+                if (order.get("orderStatus").getAsInt() != ORDER_UNPAID) throw new StubServer.Failure(StubServer.FAIL, "订单不是待支付状态");
+                if (isNull(order, "payMoney")) throw new StubServer.Failure(StubServer.FAIL, "订单金额异常");
+                amount = money(order.get("payMoney").getAsBigDecimal());
+            }
             if (money(new BigDecimal(r.require("totalAmount"))).compareTo(amount) != 0) throw new StubServer.Failure(StubServer.FAIL, "支付金额与订单金额不符");
+            String outTradeNo = order.get("outTradeNo").getAsString();
             int payType = r.intParam("payType", 0);
             JsonObject data = new JsonObject();
             data.addProperty("orderNo", outTradeNo);
@@ -158,15 +166,12 @@ final class SwapRoutes {
                 trade.addProperty("balance", money(left));
                 trade.addProperty("type", 2);
                 state.table("trades").add(trade);
-                order.addProperty("orderStatus", ORDER_DONE);
-                order.addProperty("payOrderStatus", "1");
-                order.addProperty("payType", "3");
-                order.addProperty("payTime", now("yyyy-MM-dd HH:mm:ss"));
+                paid(state, order, "3");
                 data.addProperty("walletPay", true);
             } else if (payType == 1) {
                 data.addProperty("aliSign", "app_id=2021000000000000&method=alipay.trade.app.pay&biz_content="
                         + "{\"out_trade_no\":\"" + outTradeNo + "\",\"total_amount\":\"" + amount + "\",\"subject\":\"" + r.param("subject") + "\"}"
-                        + "&sign=" + digest(outTradeNo + amount));
+                        + "&notify_url=" + s.url() + "ypc-pay/pay/alipayNotify&sign=" + digest(outTradeNo + amount));
             } else if (payType == 2 || payType == 5) {
                 BigDecimal wx = payType == 5 ? amount.subtract(WalletRoutes.balance(WalletRoutes.wallet(state, r.user))).max(BigDecimal.ZERO) : amount;
                 String nonce = digest(outTradeNo + System.nanoTime()).substring(0, 16);
@@ -185,15 +190,37 @@ final class SwapRoutes {
             }
             return data;
         });
-        // payStatus 1 once the order is paid; Alipay and WeChat payments are never confirmed here
+        // Alipay's notice to the notify_url of the order string that the trade is paid (its stand-in sends it when it answers paid)
+        s.route("POST", "/ypc-pay/pay/alipayNotify", false, r -> {
+            JsonObject order = payable(state, r.require("out_trade_no"));
+            if (order == null) throw new StubServer.Failure(StubServer.FAIL, "订单不存在");
+            if ("TRADE_SUCCESS".equals(r.param("trade_status")) && !"1".equals(str(order, "payOrderStatus"))) paid(state, order, "1");
+            return null;
+        });
+        // payStatus 1 once the order is paid (from the wallet, or on Alipay's notice); WeChat payments are never confirmed here
         s.route("POST", "/ypc-pay/tradeOrder/selectTradeOrderStatus", true, r -> {
-            JsonObject order = state.find("orders", "outTradeNo", r.require("outTradeNo"));
+            JsonObject order = payable(state, r.require("outTradeNo"));
             if (order == null) throw new StubServer.Failure(StubServer.FAIL, "订单不存在");
             JsonObject data = new JsonObject();
             data.add("outTradeNo", order.get("outTradeNo"));
             data.addProperty("payStatus", "1".equals(str(order, "payOrderStatus")) ? 1 : 0);
             return data;
         });
+    }
+
+    /** A swap order, else a pay order of its own (a recharge, a mall order). */
+    private static JsonObject payable(State state, String outTradeNo) {
+        JsonObject order = state.find("orders", "outTradeNo", outTradeNo);
+        return order != null ? order : state.find("payOrders", "outTradeNo", outTradeNo);
+    }
+
+    /** The payment arrived: the pay order is paid, a swap order done, a recharge (orderType 3) credited to the wallet. */
+    private static void paid(State state, JsonObject order, String payType) {
+        if (order.has("orderStatus")) order.addProperty("orderStatus", ORDER_DONE);
+        order.addProperty("payOrderStatus", "1");
+        order.addProperty("payType", payType);
+        order.addProperty("payTime", now("yyyy-MM-dd HH:mm:ss"));
+        if (order.has("orderType") && order.get("orderType").getAsInt() == 3) WalletRoutes.recharged(state, order);
     }
 
     /** The station: waits for the user's push socket, then goes through the stages 1-7, one every stepMillis(). */

@@ -1,5 +1,5 @@
-// Stand-in backend: wallet balance and trades, withdrawals, invoice titles and invoices for paid swap
-// orders (the pay password is checked by ProfileRoutes, messages are marked read by CarRoutes).
+// Stand-in backend: wallet balance and trades, recharge and mall pay orders, withdrawals, invoice titles and
+// invoices for paid swap orders (the pay password is checked by ProfileRoutes, messages are marked read by CarRoutes).
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -342,6 +342,45 @@ final class WalletRoutes {
         JsonObject rise = invoice.has("rise") ? invoice.getAsJsonObject("rise") : state.find("invoiceRises", "id", invoice.get("riseId").getAsString());
         row.add("payUserRiseDto", rise == null ? null : rise.deepCopy());
         return row;
+    }
+
+    /**
+     * A pay order that is not a swap order: a recharge (orderType 3), numbered here, or an order the mall page
+     * made under its own outTradeNo, kept with the amount first asked.
+     */
+    static JsonObject payOrder(State state, StubServer.Request r) {
+        String outTradeNo = r.intParam("orderType", 0) == 3 ? null : r.require("outTradeNo");
+        JsonObject order = outTradeNo == null ? null : state.find("payOrders", "outTradeNo", outTradeNo);
+        if (order == null) {
+            order = new JsonObject();
+            order.addProperty("outTradeNo", outTradeNo != null ? outTradeNo : "R" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + state.newId());
+            order.addProperty("userId", uid(r.user));
+            order.addProperty("orderType", r.intParam("orderType", 0));
+            order.addProperty("subject", r.param("subject"));
+            order.addProperty("totalAmount", money(new BigDecimal(r.require("totalAmount"))));
+            order.addProperty("payOrderStatus", "0");
+            state.table("payOrders").add(order);
+        }
+        if (!uid(r.user).equals(order.get("userId").getAsString())) throw new StubServer.Failure(StubServer.FAIL, "订单不存在");
+        if ("1".equals(text(order, "payOrderStatus"))) throw new StubServer.Failure(StubServer.FAIL, "订单不是待支付状态");
+        return order;
+    }
+
+    /** A paid recharge: its amount goes into the balance, recorded as the trade "余额充值" (type 1, income). */
+    static void recharged(State state, JsonObject order) {
+        BigDecimal amount = order.get("totalAmount").getAsBigDecimal();
+        JsonObject w = wallet(state, state.find("users", "userId", order.get("userId").getAsString()));
+        BigDecimal left = balance(w).add(amount);
+        w.addProperty("walletBalance", left);
+        JsonObject t = new JsonObject();
+        t.addProperty("tradeNo", order.get("outTradeNo").getAsString());
+        t.addProperty("userId", order.get("userId").getAsString());
+        t.addProperty("title", "余额充值");
+        t.addProperty("transactionTime", now());
+        t.addProperty("money", amount);
+        t.addProperty("balance", left);
+        t.addProperty("type", 1);
+        state.table("trades").add(t);
     }
 
     /** The user's wallet row, made empty on first use. */

@@ -101,8 +101,8 @@ public class DepositActivity extends BaseActivity<DepositPresenter> implements D
     private Map<String, Object> map = new HashMap<>();
     private MyTimeCountRefresh timeCount;
     /**
-     * Set only by the WeChat success callback, so only a WeChat payment opens the success screen
-     * once the balance has reloaded.
+     * Set by the payment success callbacks, so the success screen opens once the balance has
+     * reloaded.
      */
     private boolean isDepositeSuccess = false;
 
@@ -425,8 +425,8 @@ public class DepositActivity extends BaseActivity<DepositPresenter> implements D
         EasyPay.pay(aliPay, this, alipayInfoImpli, new IPayCallback() {
             @Override
             public void success(String message) {
-                // This callback does not set isDepositeSuccess, so after Alipay the balance is
-                // refreshed but the success screen is not opened.
+                isDepositeSuccess = true;
+                queryPayStatus();
                 showMessage("支付成功");
             }
 

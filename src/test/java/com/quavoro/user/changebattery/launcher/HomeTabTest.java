@@ -1,6 +1,7 @@
 package com.quavoro.user.changebattery.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,7 @@ public class HomeTabTest {
         int all = backend.server.state.table("stations").size();
         Screens.waitFor(() -> map.getOverlays().size() == all);
         assertEquals("合肥市", text(main, R.id.tv_current_city));
+        assertNull(shadowOf(main).peekNextStartedActivity());
         assertEquals(31.820587, MmkvHelper.getInstance().getMmkv().decodeDouble("lat"), 1e-6);
 
         Marker marker = (Marker) map.getOverlays().get(0);

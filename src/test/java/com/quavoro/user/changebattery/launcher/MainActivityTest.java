@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.JsonObject;
@@ -23,7 +26,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,6 +80,22 @@ public class MainActivityTest {
         Screens.waitFor(() -> main.findViewById(R.id.tv_carno) != null
                 && "粤B12345".equals(((android.widget.TextView) main.findViewById(R.id.tv_carno)).getText().toString()));
         assertEquals("粤B12345", MmkvHelper.getInstance().getMmkv().decodeString("car_no"));
+    }
+
+    @Test
+    public void aUserWithoutSwapsSeesTheEmptyCarTabAndANewIntentPicksTheTab() {
+        MmkvHelper.getInstance().getMmkv().encode("agree_protocol", 1);
+        backend.login("13800000061");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        BottomNavigationBar bar = main.findViewById(R.id.bottomBar);
+        bar.selectTab(1);
+        Screens.waitFor(() -> main.findViewById(R.id.tv_carno) != null
+                && "未换电...".equals(((TextView) main.findViewById(R.id.tv_carno)).getText().toString()));
+
+        controller.newIntent(new Intent(main, MainActivity.class).putExtra("index", 2));
+        assertEquals(2, bar.getCurrentSelectedPosition());
+        assertEquals(2, ((ViewPager2) main.findViewById(R.id.viewPager2)).getCurrentItem());
     }
 
     @Test

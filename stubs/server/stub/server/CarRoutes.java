@@ -232,10 +232,6 @@ final class CarRoutes {
             }
             return null;
         });
-        s.route("POST", "/sojo-admin/rpm/token/allRead", true, r -> {
-            for (JsonObject m : rows(state, "messages", "userId", r.user.get("userId").getAsString())) m.addProperty("isRead", 1);
-            return null;
-        });
 
         sync(state);
 

@@ -82,6 +82,12 @@ final class ProfileRoutes {
             r.user.addProperty("avatarUrl", url);
             return url;
         });
+        // the stored avatar, as the profile screen loads it from the URL above
+        s.route("GET", "/profile/avatar/*", false, r -> {
+            JsonObject file = state.find("avatarFiles", "url", s.url() + r.path.substring(1));
+            if (file == null) throw new StubServer.Failure(404, "no such file");
+            return Base64.getDecoder().decode(file.get("base64").getAsString());
+        });
 
         // OSS upload: STS keys for the user's own folder; the endpoint is an IP, so the SDK puts path-style
         // (PUT /bucket/key) to this server

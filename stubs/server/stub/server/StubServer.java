@@ -167,6 +167,7 @@ public class StubServer {
             }
         }
         JsonObject answer;
+        byte[] file = null;
         int status = 200;
         try {
             Handler handler = routes.get(key);
@@ -182,6 +183,7 @@ public class StubServer {
                         answer = wrap(TOKEN_INVALIDATE, "登录已过期，请重新登录", null);
                     } else {
                         Object data = handler.handle(request);
+                        if (data instanceof byte[]) file = (byte[]) data;
                         answer = data instanceof Raw ? ((Raw) data).body : wrap(OK, "操作成功", data);
                     }
                 }
@@ -191,8 +193,8 @@ public class StubServer {
         } catch (RuntimeException e) {
             answer = wrap(FAIL, String.valueOf(e), null);
         }
-        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        byte[] body = file != null ? file : gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file != null ? "image/jpeg" : "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(body);

@@ -11,7 +11,10 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.widget.DatePicker;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -115,6 +118,8 @@ public class ProfileTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        ImageView head = profile.findViewById(R.id.personal_ri_image);
+        Drawable[] picked = new Drawable[1];
         System.setProperty("picture.file", picture.getAbsolutePath());
         try {
             Screens.click(profile, R.id.iv_modify_head);
@@ -122,6 +127,7 @@ public class ProfileTest {
             Activity picker = Robolectric.buildActivity(
                     Class.forName(request.getComponent().getClassName()).asSubclass(Activity.class), request).setup().get();
             shadowOf(profile).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            picked[0] = head.getDrawable();
         } finally {
             System.clearProperty("picture.file");
         }
@@ -130,6 +136,9 @@ public class ProfileTest {
         assertEquals(user().get("avatar").getAsString(), stored.get("url").getAsString());
         byte[] image = Base64.getDecoder().decode(stored.get("base64").getAsString());
         assertTrue("a JPEG made by BitmapUtil", (image[0] & 0xFF) == 0xFF && (image[1] & 0xFF) == 0xD8);
+        // the picked picture is replaced by the one loaded from the URL the stand-in answered
+        Screens.waitFor(() -> head.getDrawable() != picked[0] && head.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) head.getDrawable()).getBitmap().getPixel(10, 10) == 0xFF1DC263);
     }
 
     private static DatePicker findDatePicker(android.view.View view) {

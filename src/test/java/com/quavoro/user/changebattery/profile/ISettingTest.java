@@ -52,6 +52,7 @@ public class ISettingTest {
         assertEquals(other.url(), MmkvHelper.getInstance().getMmkv().decodeString("domain"));
         assertEquals(other.url(), MmkvHelper.getInstance().getMmkv().decodeString("domain_2"));
         assertEquals("http://127.0.0.1:" + other.port(), MmkvHelper.getInstance().getMmkv().decodeString("tcpHost"));
+        assertEquals(other.url() + "rpm-h5/#/pages", MmkvHelper.getInstance().getMmkv().decodeString("prefix"));
 
         AuthenticationActivity sms = Screens.open(AuthenticationActivity.class);
         Screens.type(sms, R.id.confirm_et_phone_no, PHONE);

@@ -294,7 +294,7 @@ final class SwapRoutes {
     }
 
     /** The user's newest order in the given state. */
-    private static JsonObject orderOf(State state, String userId, int orderStatus) {
+    static JsonObject orderOf(State state, String userId, int orderStatus) {
         JsonObject found = null;
         for (JsonElement e : state.table("orders")) {
             JsonObject o = e.getAsJsonObject();

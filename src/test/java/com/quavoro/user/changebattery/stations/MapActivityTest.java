@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -14,6 +16,7 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.CoordinateConverter;
+import com.alibaba.fastjson.JSONObject;
 import com.google.gson.JsonObject;
 import com.quavoro.user.changebattery.R;
 import com.quavoro.user.changebattery.app.storage.MmkvHelper;
@@ -21,6 +24,8 @@ import com.quavoro.user.changebattery.mvp.model.bean.ChargeSpotsBean;
 import com.quavoro.user.changebattery.mvp.ui.activity.BatteryDetailActivity;
 import com.quavoro.user.changebattery.mvp.ui.activity.MapActivity;
 import com.quavoro.user.changebattery.mvp.ui.activity.NewLoginActivity;
+import com.quavoro.user.changebattery.mvp.ui.activity.PayActivity;
+import com.quavoro.user.changebattery.mvp.ui.activity.ScanActivity;
 import com.quavoro.user.changebattery.support.Backend;
 import com.quavoro.user.changebattery.support.Screens;
 
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapActivityTest {
@@ -103,5 +109,23 @@ public class MapActivityTest {
         assertNull(shadowOf(map).getNextStartedActivity());
         Screens.click(map, R.id.ll_scan);
         assertEquals(NewLoginActivity.class.getName(), shadowOf(map).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSignedInUserScansHereOrIsFirstSentToPayTheUnpaidSwap() {
+        backend.login("13800000061");
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        MapActivity map = open("S002");
+        Screens.click(map, R.id.ll_scan);
+        Screens.waitFor(() -> shadowOf(map).peekNextStartedActivity() != null);
+        assertEquals(ScanActivity.class.getName(), shadowOf(map).getNextStartedActivity().getComponent().getClassName());
+
+        backend.login("13800000001");
+        Screens.click(map, R.id.ll_scan);
+        Screens.waitFor(() -> map.findViewById(R.id.tv_right) != null && ReflectionHelpers.getField(map, "jsonObject") != null);
+        Screens.click(map, R.id.tv_right);
+        Intent pay = shadowOf(map).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("T2026000008", JSONObject.parseObject(pay.getStringExtra("params")).getString("outTradeNo"));
     }
 }

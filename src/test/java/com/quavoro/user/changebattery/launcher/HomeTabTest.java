@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -119,6 +120,11 @@ public class HomeTabTest {
         });
         Activity pay = Screens.next(main);
         assertEquals("48.60", text(pay, R.id.pay_tv_money));
+
+        Screens.click(main, R.id.btn_scan_exchange);
+        Object home = main.getSupportFragmentManager().getFragments().get(0);
+        Screens.waitFor(() -> main.findViewById(R.id.tv_right) != null && ReflectionHelpers.getField(home, "jsonObject") != null);
+        assertEquals("PayActivity", opened(main, R.id.tv_right));
 
         for (JsonElement order : backend.server.state.table("orders")) {
             JsonObject row = order.getAsJsonObject();

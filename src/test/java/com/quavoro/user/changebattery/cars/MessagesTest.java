@@ -113,6 +113,30 @@ public class MessagesTest {
     }
 
     @Test
+    public void orderAndAftersaleRowsOpenTheirDetailAndAreMarkedRead() {
+        int[] categories = {R.id.rl_notice_order, R.id.rl_notice_aftersale};
+        String[] details = {"OrderDetailActivity", "AftersaleDetailActivity"};
+        for (int i = 0; i < categories.length; i++) {
+            NoticeMessageActivity notice = Screens.open(NoticeMessageActivity.class);
+            Screens.click(notice, categories[i]);
+            Activity list = Screens.next(notice);
+            RecyclerView rows = list.findViewById(R.id.message_rv_list);
+            Screens.waitFor(() -> rows.getAdapter().getItemCount() > 0 && rows.getChildCount() > 0);
+            rows.getChildAt(0).performClick();
+            String messageId = shadowOf(list).peekNextStartedActivity().getStringExtra("messageId");
+            synchronized (backend.server.state) {
+                assertEquals(0, backend.server.state.find("messages", "id", messageId).get("isRead").getAsInt());
+            }
+            assertEquals(details[i], Screens.next(list).getClass().getSimpleName());
+            Screens.waitFor(() -> {
+                synchronized (backend.server.state) {
+                    return backend.server.state.find("messages", "id", messageId).get("isRead").getAsInt() == 1;
+                }
+            });
+        }
+    }
+
+    @Test
     public void anEmptyCategoryShowsNoData() {
         Activity list = Screens.open(MessageActivity.class);
         Screens.waitFor(() -> list.findViewById(R.id.rl_no_data).getVisibility() == View.VISIBLE);

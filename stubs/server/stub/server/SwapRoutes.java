@@ -20,7 +20,7 @@ final class SwapRoutes {
     }
 
     private static final int ORDER_SWAPPING = 2;
-    private static final int ORDER_UNPAID = 3;
+    static final int ORDER_UNPAID = 3;
     private static final int ORDER_DONE = 4;
     private static final String[] STAGES = {"", "车辆进站", "车辆停稳", "开始换电", "拆卸电池", "安装电池", "换电完成", "车辆驶离"};
 

@@ -47,7 +47,7 @@ final class WalletRoutes {
             data.addProperty("walletBalance", balance(w));
             data.add("totalRewardPoints", w.get("totalRewardPoints"));
             data.add("coupons", w.get("coupons"));
-            data.addProperty("existsWaitPayOrder", SwapRoutes.orderOf(state, r.user.get("userId").getAsString(), 3) != null ? 1 : 0);
+            data.addProperty("existsWaitPayOrder", SwapRoutes.orderOf(state, r.user.get("userId").getAsString(), SwapRoutes.ORDER_UNPAID) != null ? 1 : 0);
             return data;
         });
         s.route("GET", "/ypc-pay/userTrade/walletBalanceRecord", true, r -> {

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.lzj.pass.dialog.PayPassDialog;
 import com.quavoro.user.changebattery.R;
 import com.quavoro.user.changebattery.app.data.H5PagePath;
 import com.quavoro.user.changebattery.app.storage.MmkvHelper;
@@ -70,6 +71,7 @@ public class MallPageTest {
         assertEquals("39.90", text(pay, R.id.pay_tv_money));
         Screens.click(pay, R.id.rl_wallet_pay);
         Screens.click(pay, R.id.pay_btn);
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayPassDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog password = ShadowDialog.getLatestDialog();
         for (char c : "123456".toCharArray()) password.getWindow().getDecorView().findViewWithTag(String.valueOf(c)).performClick();
         Screens.waitFor(pay::isFinishing);

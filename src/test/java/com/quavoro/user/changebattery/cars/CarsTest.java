@@ -126,7 +126,7 @@ public class CarsTest {
         Screens.waitFor(() -> rows(mine, R.id.traffic_rv_cars).contains("京A12345"));
         List<String> car = rows(mine, R.id.traffic_rv_cars);
         assertTrue(car.toString(), car.contains("微面") && car.contains("本人") && car.contains("审核通过"));
-        assertEquals(View.VISIBLE, mine.findViewById(R.id.traffic_tv_no_driver).getVisibility());
+        Screens.waitFor(() -> mine.findViewById(R.id.traffic_tv_no_driver).getVisibility() == View.VISIBLE);// the drivers' list answers apart
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -42,7 +43,7 @@ public class MineTabTest {
         Activity login = Screens.next(main);
         Screens.type(login, R.id.new_login_et_phone, phone);
         Screens.click(login, R.id.new_login_tv_get_code);
-        Screens.waitFor(() -> backend.server.state.smsCodes.get(phone) != null);
+        Screens.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));// the answer clears the code box
         Screens.type(login, R.id.new_login_et_code, backend.server.state.smsCodes.get(phone));
         Screens.click(login, R.id.new_login_tv_agreement);
         Screens.click(login, R.id.new_login_btn_login);

@@ -68,12 +68,20 @@ public class HomeTabTest {
         assertNull(shadowOf(main).peekNextStartedActivity());
         assertEquals(31.820587, MmkvHelper.getInstance().getMmkv().decodeDouble("lat"), 1e-6);
 
-        Marker marker = (Marker) map.getOverlays().get(0);
+        View menu = main.findViewById(R.id.am_location);
+        View card = main.findViewById(R.id.home_station_detail_ll);
+        assertTrue(menu.isShown() && !card.isShown());
+        Marker marker = (Marker) map.getOverlays().get(1);
         map.performMarkerClick(marker);
         ChargeSpotsBean station = (ChargeSpotsBean) marker.getExtraInfo().getSerializable("info");
-        assertEquals(View.VISIBLE, main.findViewById(R.id.home_station_detail_ll).getVisibility());
+        assertTrue(card.isShown() && !menu.isShown());
         assertEquals(station.getStationName(), text(main, R.id.tv_station_name));
-        assertEquals("MapActivity", opened(main, R.id.home_station_detail_ll));
+        Screens.click(main, R.id.home_station_detail_ll);
+        Activity detail = Screens.next(main);
+        assertEquals("MapActivity", detail.getClass().getSimpleName());
+        assertEquals(station.getId(), ((ChargeSpotsBean) detail.getIntent().getSerializableExtra("chargeSpotsBean")).getId());
+        map.performMapClick(null);
+        assertTrue(menu.isShown() && !card.isShown());
 
         System.setProperty("baidu.location", "31.230416,121.473701,上海市,289,人民广场附近");
         Screens.click(main, R.id.am_location);

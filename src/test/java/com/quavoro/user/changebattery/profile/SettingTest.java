@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quavoro.user.changebattery.R;
 import com.quavoro.user.changebattery.app.storage.MmkvHelper;
 import com.quavoro.user.changebattery.mvp.ui.activity.AboutUsActivity;
+import com.quavoro.user.changebattery.mvp.ui.activity.AuthenticationActivity;
+import com.quavoro.user.changebattery.mvp.ui.activity.ModifyPayPwdActivity;
 import com.quavoro.user.changebattery.mvp.ui.activity.NewLoginActivity;
 import com.quavoro.user.changebattery.mvp.ui.activity.SettingActivity;
 import com.quavoro.user.changebattery.support.Backend;
@@ -27,7 +30,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -132,25 +137,37 @@ public class SettingTest {
         assertEquals("V 1.0", text(about, R.id.tv_about_version));
     }
 
+    private static void assertPayRows(SettingActivity settings, boolean set) {
+        Screens.waitFor(() -> settings.findViewById(R.id.set_ll_modify_pay_password).getVisibility() == (set ? View.VISIBLE : View.GONE));
+        assertEquals(set ? View.VISIBLE : View.GONE, settings.findViewById(R.id.set_ll_forgot_pay_password).getVisibility());
+        assertEquals(set ? View.GONE : View.VISIBLE, settings.findViewById(R.id.set_ll_set_pay_password).getVisibility());
+    }
+
     @Test
     public void rowsOpenPrivacyLoginPasswordAndThePayPasswordScreens() {
-        SettingActivity settings = Screens.open(SettingActivity.class);
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        SettingActivity settings = controller.get();
+        assertPayRows(settings, false);
         String[][] rows = {
                 {"set_ll_set_privacy", "com.quavoro.user.changebattery.mvp.ui.H5ContainerActivity"},
                 {"set_ll_modify_password", "com.quavoro.user.changebattery.mvp.ui.activity.ResetPwdActivity"},
-                {"set_ll_set_pay_password", "com.quavoro.user.changebattery.mvp.ui.activity.SetPayPwdActivity"},
-                {"set_ll_forgot_pay_password", "com.quavoro.user.changebattery.mvp.ui.activity.AuthenticationActivity"},
-                {"set_ll_modify_pay_password", "com.quavoro.user.changebattery.mvp.ui.activity.ModifyPayPwdActivity"}};
+                {"set_ll_set_pay_password", "com.quavoro.user.changebattery.mvp.ui.activity.SetPayPwdActivity"}};
         for (String[] row : rows) {
             Screens.click(settings, settings.getResources().getIdentifier(row[0], "id", settings.getPackageName()));
-            assertEquals(row[0], row[1], shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(row[0], row[1], shadowOf(settings).peekNextStartedActivity().getComponent().getClassName());
         }
-        MmkvHelper.getInstance().getMmkv().encode("isSetPayPassword", "true");
-        SettingActivity again = Screens.open(SettingActivity.class);
-        assertEquals("修改支付密码", text(again, R.id.tv_password_tip));
-        Screens.click(again, R.id.set_ll_set_pay_password);
-        Intent sms = shadowOf(again).getNextStartedActivity();
-        assertEquals("com.quavoro.user.changebattery.mvp.ui.activity.SendCodeActivity", sms.getComponent().getClassName());
-        assertEquals(3, sms.getIntExtra("type", 0));
+        Activity setPwd = Screens.next(settings);
+        for (int i = 0; i < 2; i++) {
+            Screens.type(setPwd, R.id.ppv_pwd, "274916");
+            Screens.click(setPwd, R.id.btn_sure);
+        }
+        Screens.waitFor(setPwd::isFinishing);
+        controller.pause().resume();
+        assertPayRows(settings, true);
+        Screens.click(settings, R.id.set_ll_forgot_pay_password);
+        assertEquals(AuthenticationActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        Screens.click(settings, R.id.set_ll_modify_pay_password);
+        assertEquals(ModifyPayPwdActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertPayRows(Screens.open(SettingActivity.class), true);
     }
 }

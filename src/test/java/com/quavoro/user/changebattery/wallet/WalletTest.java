@@ -126,6 +126,10 @@ public class WalletTest {
         Screens.waitFor(() -> text(form, R.id.tv_can_withdraw_money).length() > 0);
         assertEquals("可提现金额：108.50元", text(form, R.id.tv_can_withdraw_money));
 
+        Screens.type(form, R.id.edit_withdraw_money, ".");
+        assertEquals("0.", text(form, R.id.edit_withdraw_money));
+        Screens.click(form, R.id.btn_withdraw);
+        assertEquals("提现金额不能为零", ShadowToast.getTextOfLatestToast());
         Screens.type(form, R.id.edit_withdraw_money, "200");
         Screens.click(form, R.id.btn_withdraw);
         enterPassword("123456");

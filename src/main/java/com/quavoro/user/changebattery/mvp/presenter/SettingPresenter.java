@@ -49,6 +49,25 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
     }
 
     /**
+     * 是否已设置支付密码
+     */
+    public void checkPayPwdStatus() {
+        mModel.checkPayPwdStatus()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<Object> response) {
+                        if (response.getCode() == 200) {
+                            mRootView.onCheckPayPwdStatus(Boolean.parseBoolean(String.valueOf(response.getData())));
+                        } else {
+                            mRootView.showMessage(response.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
      * 注销账号
      */
     public void logOut() {

@@ -19,6 +19,7 @@ import com.lzj.pass.dialog.PayPassView;
 import com.quavoro.user.changebattery.R;
 import com.quavoro.user.changebattery.app.storage.MmkvHelper;
 import com.quavoro.user.changebattery.app.utils.CommonUtil;
+import com.quavoro.user.changebattery.app.utils.SpecialEditText;
 import com.quavoro.user.changebattery.app.utils.ToastUtil;
 import com.quavoro.user.changebattery.di.component.DaggerCustomWithdrawComponent;
 import com.quavoro.user.changebattery.mvp.contract.BalanceWithdrawContract;
@@ -68,6 +69,7 @@ public class CustomWithdrawActivity extends BaseActivity<BalanceWithdrawPresente
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         tvTitle.setText("自定义提现");
+        SpecialEditText.setPricePoint(editWithdrawMoney);
         mPresenter.getWithdrawRecord(10, 1);
     }
 

@@ -127,6 +127,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         } else {
             tvPasswordTip.setText("设置支付密码");
         }
+        mPresenter.checkPayPwdStatus();
 
     }
 

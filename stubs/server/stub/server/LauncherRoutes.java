@@ -38,7 +38,7 @@ final class LauncherRoutes {
                 count++;
                 total = total.add(amount(order, "totalAmount"));
                 discount = discount.add(amount(order, "discountAmount"));
-                paid = paid.add(amount(order, "payMoney"));
+                if ("1".equals(text(order, "payOrderStatus"))) paid = paid.add(amount(order, "payMoney"));
                 energy = energy.add(amount(order, "singleOutputEnergy"));
                 mileage = mileage.add(amount(order, "mileageDifference"));
                 car.addProperty("vin", text(order, "vin"));

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.quavoro.user.changebattery.R;
 import com.quavoro.user.changebattery.app.storage.MmkvHelper;
+import com.quavoro.user.changebattery.mvp.ui.activity.MainActivity;
 import com.quavoro.user.changebattery.mvp.ui.activity.ThirdAccountActivity;
 import com.quavoro.user.changebattery.support.Backend;
 import com.quavoro.user.changebattery.support.Screens;
@@ -53,6 +55,23 @@ public class ThirdAccountTest {
         Screens.click(screen, R.id.tv_unbind_account);
         Screens.waitFor(() -> "未授权".equals(nickname(screen)));
         assertFalse(backend.user(PHONE).has("wxOpenId"));
+
+        // the seed's user bound to WeChat sees it from the Me tab's settings, and unbinds
+        String bound = "13800000002";
+        backend.login(bound);
+        MmkvHelper.getInstance().getMmkv().encode("agree_protocol", 1);
+        MainActivity main = Screens.open(MainActivity.class);
+        ((BottomNavigationBar) main.findViewById(R.id.bottomBar)).selectTab(2);
+        Screens.waitFor(() -> "true".equals(MmkvHelper.getInstance().getMmkv().decodeString("ifBindingWx")));
+        main.findViewById(R.id.iv_settings).performClick();
+        Activity settings = Screens.next(main);
+        Screens.click(settings, R.id.set_ll_set_third_accountbind);
+        Activity third = Screens.next(settings);
+        assertEquals("微信用户王师傅", nickname(third));
+        Screens.click(third, R.id.wechat_login_authorize_rl);
+        Screens.click(third, R.id.tv_unbind_account);
+        Screens.waitFor(() -> "未授权".equals(nickname(third)));
+        assertFalse(backend.user(bound).has("wxOpenId"));
     }
 
     @Test

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lzj.pass.dialog.PayPassDialog;
 import com.quavoro.user.changebattery.R;
+import com.quavoro.user.changebattery.app.storage.MmkvHelper;
+import com.quavoro.user.changebattery.mvp.ui.activity.MainActivity;
 import com.quavoro.user.changebattery.mvp.ui.activity.PayActivity;
 import com.quavoro.user.changebattery.mvp.ui.activity.PaySuccessActivity;
 import com.quavoro.user.changebattery.mvp.ui.activity.StepFifthActivity;
@@ -102,7 +105,7 @@ public class PayTest {
     }
 
     @Test
-    public void theWalletPaysTheOrderWithThePayPassword() {
+    public void theWalletPaysTheOrderWithThePayPassword() throws Exception {
         BigDecimal before = balance();
         Activity pay = cashier();
         assertEquals("50.32", text(pay, R.id.pay_tv_money));
@@ -117,6 +120,29 @@ public class PayTest {
         assertEquals(4, order().get("orderStatus").getAsInt());
         assertEquals("1", order().get("payOrderStatus").getAsString());
         assertEquals(0, before.subtract(new BigDecimal("50.32")).compareTo(balance()));
+
+        // an unpaid order of the seed data pays the same way, from the launcher's banner
+        backend.login("13800000001");
+        backend.user("13800000001").addProperty("payPasswordHash", sha256("123456"));
+        MmkvHelper.getInstance().getMmkv().encode("agree_protocol", 1);
+        MainActivity main = Screens.open(MainActivity.class);
+        View banner = main.findViewById(R.id.home_rl_no_pay_hint);
+        Screens.waitFor(() -> {
+            banner.performClick();
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        Activity seeded = Screens.next(main);
+        Screens.waitFor(() -> text(seeded, R.id.tv4).contains("余额¥"));
+        assertEquals("48.60", text(seeded, R.id.pay_tv_money));
+        Screens.click(seeded, R.id.rl_wallet_pay);
+        Screens.click(seeded, R.id.pay_btn);
+        typePassword("123456");
+        Screens.waitFor(() -> shadowOf(seeded).peekNextStartedActivity() != null);
+        assertEquals(PaySuccessActivity.class.getName(), shadowOf(seeded).getNextStartedActivity().getComponent().getClassName());
+        synchronized (backend.server.state) {
+            assertEquals("1", backend.server.state.find("orders", "outTradeNo", "T2026000008").get("payOrderStatus").getAsString());
+            assertEquals("79.90", backend.server.state.find("wallets", "userId", "1").get("walletBalance").getAsBigDecimal().setScale(2).toPlainString());
+        }
     }
 
     @Test

@@ -12,11 +12,12 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.JsonObject;
 import com.quavoro.user.changebattery.R;
 import com.quavoro.user.changebattery.app.storage.MmkvHelper;
 import com.quavoro.user.changebattery.mvp.ui.activity.BalanceWithdrawActivity;
-import com.quavoro.user.changebattery.mvp.ui.activity.MyWalletActivity;
+import com.quavoro.user.changebattery.mvp.ui.activity.MainActivity;
 import com.quavoro.user.changebattery.mvp.ui.activity.SetPayPwdActivity;
 import com.quavoro.user.changebattery.mvp.ui.activity.WithdrawSuccessActivity;
 import com.quavoro.user.changebattery.support.Backend;
@@ -43,9 +44,13 @@ public class BalanceWithdrawTest {
     public void setUp() throws Exception {
         backend = Backend.start();
         backend.login(PHONE);
+        backend.user(PHONE).addProperty("payPasswordHash", sha256("123456"));// as the pay-password screen stores it
+    }
+
+    private static String sha256(String text) throws Exception {
         StringBuilder sb = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest("123456".getBytes("UTF-8"))) sb.append(String.format("%02x", b));
-        backend.user(PHONE).addProperty("payPasswordHash", sb.toString());// as the pay-password screen stores it
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes("UTF-8"))) sb.append(String.format("%02x", b));
+        return sb.toString();
     }
 
     @After
@@ -65,37 +70,44 @@ public class BalanceWithdrawTest {
         }
     }
 
-    private String balance() {
+    private String balance(String userId) {
         synchronized (backend.server.state) {
-            return backend.server.state.find("wallets", "userId", "1").get("walletBalance").getAsBigDecimal().setScale(2).toPlainString();
+            return backend.server.state.find("wallets", "userId", userId).get("walletBalance").getAsBigDecimal().setScale(2).toPlainString();
         }
     }
 
     @Test
-    public void theWholeWithdrawableAmountLeavesTheBalanceForARecord() {
-        bound("true", "true");
-        MyWalletActivity wallet = Screens.open(MyWalletActivity.class);
+    public void theWholeWithdrawableAmountLeavesTheBalanceForARecord() throws Exception {
+        String bound = "13800000002";// seeded as bound to WeChat
+        backend.login(bound);
+        backend.user(bound).addProperty("payPasswordHash", sha256("123456"));
+        MmkvHelper.getInstance().getMmkv().encode("agree_protocol", 1);
+        MainActivity main = Screens.open(MainActivity.class);
+        ((BottomNavigationBar) main.findViewById(R.id.bottomBar)).selectTab(2);
+        Screens.waitFor(() -> "true".equals(MmkvHelper.getInstance().getMmkv().decodeString("ifBindingWx")));
+        main.findViewById(R.id.mine_gl_my_wallet).performClick();
+        Activity wallet = Screens.next(main);
         Screens.click(wallet, R.id.tv_right_text);
         Intent intent = shadowOf(wallet).getNextStartedActivity();
         ActivityController<BalanceWithdrawActivity> controller = Robolectric.buildActivity(BalanceWithdrawActivity.class, intent).setup();
         Activity withdraw = controller.get();
         Screens.waitFor(() -> text(withdraw, R.id.tv_can_withdraw_money).length() > 0);
-        assertEquals("108.50", text(withdraw, R.id.tv_can_withdraw_money));
-        assertEquals("余额：128.50元", text(withdraw, R.id.tv_balance));
-        assertEquals("不可退款：20.00元", text(withdraw, R.id.tv_nonrefundable_balance));
+        assertEquals("76.00", text(withdraw, R.id.tv_can_withdraw_money));
+        assertEquals("余额：86.00元", text(withdraw, R.id.tv_balance));
+        assertEquals("不可退款：10.00元", text(withdraw, R.id.tv_nonrefundable_balance));
 
         Screens.click(withdraw, R.id.withdraw_infull_btn);
         enterPassword("111111");
         Screens.waitFor(() -> "支付密码输入错误,请重新输入".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("128.50", balance());
+        assertEquals("86.00", balance("2"));
         enterPassword("123456");
         Screens.waitFor(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("20.00", balance());
+        assertEquals("10.00", balance("2"));
 
         controller.pause().resume();
         RecyclerView rv = withdraw.findViewById(R.id.balance_withdraw_record_rv);
-        Screens.waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        assertEquals("-108.5元", rowText(list(withdraw, R.id.balance_withdraw_record_rv), 0, R.id.item_withdraw_money_tv));
+        Screens.waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("-76.0元", rowText(list(withdraw, R.id.balance_withdraw_record_rv), 0, R.id.item_withdraw_money_tv));
         assertEquals("提现中", rowText(rv, 0, R.id.item_withdraw_status_tv));
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_withdraw_detail).performClick();
         Intent detail = shadowOf(withdraw).getNextStartedActivity();
@@ -118,7 +130,7 @@ public class BalanceWithdrawTest {
         Screens.click(withdraw, R.id.withdraw_infull_btn);
         enterPassword("123456");
         Screens.waitFor(() -> "提现金额必须大于零".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("20.00", balance());
+        assertEquals("20.00", balance("1"));
     }
 
     @Test

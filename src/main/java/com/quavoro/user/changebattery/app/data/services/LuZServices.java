@@ -400,7 +400,7 @@ public interface LuZServices {
     /**
      * 获取商城token
      */
-    @POST("http://:192.168.2.47:8091/v1/rpm-member/sso/third/login")
+    @POST("http://192.168.2.47:8091/v1/rpm-member/sso/third/login")
     @Headers(value = {"Domain-Name: domain"})
     Observable<BaseResponse<Object>> getToken();
 

@@ -191,15 +191,15 @@ public class OssManager {
                     return uploadFilePath;
                 }
             })
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe(disposable -> {
-                // onStart runs on the thread that subscribes, because it is declared before
+                // onStart runs on the thread that subscribes, because it is declared after
                 // subscribeOn.
                 if (listener == null) {
                     return;
                 }
                 listener.onStart();
             })
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> {
                 if (listener == null) {
@@ -276,7 +276,13 @@ public class OssManager {
                 }
                 listener.onEnd();
             })
-            .subscribe();
+            .subscribe(result -> {
+            }, throwable -> {
+                throwable.printStackTrace();
+                if (listener != null) {
+                    listener.onFailure(position);
+                }
+            });
     }
 
     /***
@@ -393,13 +399,13 @@ public class OssManager {
                     return "成功";
                 }
             })
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe(disposable -> {
                 if (listener == null) {
                     return;
                 }
                 listener.onStart();
             })
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> {
                 if (listener == null) {
@@ -465,9 +471,17 @@ public class OssManager {
                         ObjectMetadata metadata = new ObjectMetadata();
                         metadata.setContentType("image/jpg");
                         request.setMetadata(metadata);
-                        // An exception here ends the stream: later files are not uploaded, and
-                        // onEnd still runs through doFinally.
-                        oss.putObject(request);
+                        // A failed upload is reported through onFailure and the loop moves on to
+                        // the next file.
+                        try {
+                            oss.putObject(request);
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
+                            if (listener != null) {
+                                listener.onFailure(position);
+                            }
+                            continue;
+                        }
                         if (listener == null) {
                             continue;
                         }
@@ -481,13 +495,13 @@ public class OssManager {
                     return "成功";
                 }
             })
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe(disposable -> {
                 if (listener == null) {
                     return;
                 }
                 listener.onStart();
             })
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> {
                 if (listener == null) {
@@ -552,13 +566,13 @@ public class OssManager {
                     }
                 }
             })
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe(disposable -> {
                 if (listener == null) {
                     return;
                 }
                 listener.onStart();
             })
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> {
                 if (listener == null) {
@@ -566,7 +580,13 @@ public class OssManager {
                 }
                 listener.onEnd();
             })
-            .subscribe();
+            .subscribe(result -> {
+            }, throwable -> {
+                throwable.printStackTrace();
+                if (listener != null) {
+                    listener.onFailure(position);
+                }
+            });
     }
 
 

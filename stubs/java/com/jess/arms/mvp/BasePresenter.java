@@ -1,9 +1,14 @@
-// Stand-in for MVPArms (com.jess.arms): presenter base holding the model and the view.
+// Stand-in for MVPArms (com.jess.arms): presenter base holding the model and the view, and the
+// requests to dispose of when it is destroyed.
 package com.jess.arms.mvp;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
     protected M mModel;
     protected V mRootView;
+    protected CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public BasePresenter(M model, V rootView) {
         this.mModel = model;
@@ -15,8 +20,13 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     public void onStart() {
     }
 
+    public void addDispose(Disposable disposable) {
+        mCompositeDisposable.add(disposable);
+    }
+
     @Override
     public void onDestroy() {
+        mCompositeDisposable.clear();
         if (mModel != null) {
             mModel.onDestroy();
         }

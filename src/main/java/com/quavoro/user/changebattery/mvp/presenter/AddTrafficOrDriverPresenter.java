@@ -160,10 +160,11 @@ public class AddTrafficOrDriverPresenter extends BasePresenter<AddTrafficOrDrive
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    if (loading) {
+                    if (loading && mRootView != null) {
                         mRootView.hideLoading();
                     }
                 })
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<T>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<T> response) {

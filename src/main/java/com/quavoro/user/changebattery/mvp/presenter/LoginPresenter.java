@@ -45,6 +45,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     public void login(RequestBody body, String account, String pwd) {
         mRootView.showLoading();
         mModel.login(body)
+                .doOnSubscribe(this::addDispose)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
@@ -73,6 +74,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
 
     private void getNewPersonalInfo() {
         mModel.getNewPersonalInfo()
+                .doOnSubscribe(this::addDispose)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfo>>(mErrorHandler) {
@@ -94,6 +96,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
 
     private void getPersonalInfo() {
         mModel.getPersonalInfo()
+                .doOnSubscribe(this::addDispose)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
@@ -118,9 +121,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
 
     private void getMallToken(String userName) {
         mModel.getMallToken(userName)
+                .doOnSubscribe(this::addDispose)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(this::onLoginFinished)
+                .doAfterTerminate(this::onLoginFinished)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

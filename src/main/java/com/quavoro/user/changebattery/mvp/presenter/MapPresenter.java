@@ -43,10 +43,13 @@ public class MapPresenter extends BasePresenter<MapContract.Model, MapContract.V
         mModel.getWalletAmount(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
+                .doFinally(() -> {
+                    if (mRootView != null) mRootView.hideLoading();
+                })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WalletBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<WalletBean> response) {
+                        if (mRootView == null) return;
                         if (response.getCode() == 200) {
                             WalletBean wallet = response.getData();
                             mRootView.hasNoPaidOrder(wallet != null && wallet.getExistsWaitPayOrder() == 1);
@@ -67,6 +70,7 @@ public class MapPresenter extends BasePresenter<MapContract.Model, MapContract.V
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
+                        if (mRootView == null) return;
                         if (response.getCode() == 200) {
                             mRootView.onQueryOrderParam(response.getData() == null ? null : JSON.parseObject(JSON.toJSONString(response.getData())));
                         } else {

@@ -47,6 +47,9 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MessageTypeBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MessageTypeBean>> response) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         if (response.getCode() == 200) {
                             mRootView.onGetMessageTypeListSuccess(response.getData());
                         } else {
@@ -64,10 +67,17 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
         mModel.getMessageList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
+                .doFinally(() -> {
+                    if (mRootView != null) {
+                        mRootView.hideLoading();
+                    }
+                })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MessageBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<MessageBean> response) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         if (response.getCode() == 200) {
                             mRootView.onGetMessageList(response.getData());
                         } else {

@@ -1,5 +1,6 @@
 package com.quavoro.user.changebattery.mvp.ui;
 
+import android.content.pm.ApplicationInfo;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
@@ -69,7 +70,7 @@ public class H5ContainerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web);
         initView();
         dwebView = findViewById(R.id.webview);
-        dwebView.setWebContentsDebuggingEnabled(true);
+        dwebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         try {
             if (Build.VERSION.SDK_INT >= 16) {
                 Method m = dwebView.getSettings().getClass().getMethod(
@@ -93,6 +94,12 @@ public class H5ContainerActivity extends AppCompatActivity {
         getUrl();
         dwebView.loadUrl(getUrl());
         dwebView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                super.onReceivedTitle(view, title);
+                setToolTitle(title);
+            }
+
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress >= 100) {
@@ -235,6 +242,12 @@ public class H5ContainerActivity extends AppCompatActivity {
             }
         }
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Subscriber

@@ -173,7 +173,7 @@ public class AddTrafficOrDriverActivity extends BaseActivity<AddTrafficOrDriverP
      * 1 it decides whether the owner fields are read from the inputs or from the values the server
      * returned.
      */
-    private boolean isInEdit;
+    private boolean isInEdit = true;
     /**
      * otherName, otherIDCard and otherPhoneNo keep the unmasked owner details from
      * onGetCarTypeByCarNo. The text fields only show masked copies, so these are what is submitted
@@ -990,18 +990,18 @@ public class AddTrafficOrDriverActivity extends BaseActivity<AddTrafficOrDriverP
             otherName = jsonObject.getString("realName");
             otherIDCard = jsonObject.getString("cardId");
             otherPhoneNo = jsonObject.getString("phonenumber");
-            if (otherName.length() > 1) {
+            if (otherName != null && otherName.length() > 1) {
                 trafficOthersEtName.setText("*" + otherName.substring(otherName.length() - 1));
             } else {
                 trafficOthersEtName.setText(otherName);
             }
             trafficOthersEtName.setFocusable(TextUtils.isEmpty(jsonObject.getString("realName")));
             trafficOthersEtName.setFocusableInTouchMode(TextUtils.isEmpty(jsonObject.getString("realName")));
-            trafficOthersEtIDCard.setText(otherIDCard.replaceAll("(\\d{4})\\d{8}(\\w{6})", "$1*****$2"));
+            trafficOthersEtIDCard.setText(otherIDCard == null ? "" : otherIDCard.replaceAll("(\\d{4})\\d{8}(\\w{6})", "$1*****$2"));
             trafficOthersEtIDCard.setFocusable(TextUtils.isEmpty(jsonObject.getString("cardId")));
             trafficOthersEtIDCard.setFocusableInTouchMode(TextUtils.isEmpty(jsonObject.getString("cardId")));
             // An 11-digit phone keeps its first 3 and last 3 digits, with the middle 5 masked.
-            trafficOthersEtPhoneNo.setText(otherPhoneNo.replaceAll("(\\d{3})\\d{5}(\\d{3})", "$1*****$2"));
+            trafficOthersEtPhoneNo.setText(otherPhoneNo == null ? "" : otherPhoneNo.replaceAll("(\\d{3})\\d{5}(\\d{3})", "$1*****$2"));
             trafficOthersEtPhoneNo.setFocusable(TextUtils.isEmpty(jsonObject.getString("phonenumber")));
             trafficOthersEtPhoneNo.setFocusableInTouchMode(TextUtils.isEmpty(jsonObject.getString("phonenumber")));
             if (TextUtils.equals(carManageType, "0")) {

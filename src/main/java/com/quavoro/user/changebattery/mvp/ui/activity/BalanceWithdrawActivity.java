@@ -129,8 +129,9 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
         // take effect here.
         ifBindingWx = MmkvHelper.getInstance().getMmkv().decodeString("ifBindingWx");//是否绑定微信
         ifSetPayPassword = MmkvHelper.getInstance().getMmkv().decodeString("isSetPayPassword");//是否设置支付密码
-        // Requests whatever page pageNum currently holds, which after loading more is not
-        // necessarily page 1, while isRefresh keeps its last value.
+        // Reloads from page 1 as a refresh, so the list is replaced rather than appended to.
+        isRefresh = true;
+        pageNum = 1;
         mPresenter.getWithdrawRecord(pageSize, pageNum);
     }
 

@@ -353,6 +353,7 @@ public class CityListActivity extends BaseActivity<CityListPresenter> implements
             if (AppUtils.isLocServiceEnable(this)) { // 检测定位服务是否打开
                 initLocation();
             } else {
+                hideLoading();
                 new XPopup.Builder(this)
                         .enableDrag(false)
                         .isDestroyOnDismiss(true)
@@ -364,6 +365,7 @@ public class CityListActivity extends BaseActivity<CityListPresenter> implements
                                 // Position 2 is the confirm button, which opens the system
                                 // location settings under request code 123.
                                 if (position == 2) {
+                                    showLoading();
                                     Intent intent = new Intent();
                                     intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                     startActivityForResult(intent, 123);

@@ -148,6 +148,30 @@ public class DepositActivity extends BaseActivity<DepositPresenter> implements D
         mPresenter.queryPayStatus(map);
     }
 
+    private void startPayStatusPolling() {
+        if (handler == null) {
+            handler = new Handler();
+        }
+        if (timeCount == null) {
+            initMyTimeCount();
+        }
+        handler.removeCallbacks(payStatusRunnable);
+        handler.post(payStatusRunnable);
+        timeCount.cancel();
+        timeCount.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(payStatusRunnable);
+        }
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerDepositComponent
@@ -247,9 +271,8 @@ public class DepositActivity extends BaseActivity<DepositPresenter> implements D
                     //倒计时到了自动取消查询订单状态
                     handler.removeCallbacks(payStatusRunnable);
                     handler = null;
-                } else {
-                    showMessage("支付异常,请稍后重新支付");
                 }
+                showMessage("支付异常,请稍后重新支付");
             }
         });
     }
@@ -402,6 +425,7 @@ public class DepositActivity extends BaseActivity<DepositPresenter> implements D
             @Override
             public void success(String message) {
                 isDepositeSuccess = true;
+                startPayStatusPolling();
                 showMessage("支付成功");
             }
 
@@ -426,7 +450,7 @@ public class DepositActivity extends BaseActivity<DepositPresenter> implements D
             @Override
             public void success(String message) {
                 isDepositeSuccess = true;
-                queryPayStatus();
+                startPayStatusPolling();
                 showMessage("支付成功");
             }
 

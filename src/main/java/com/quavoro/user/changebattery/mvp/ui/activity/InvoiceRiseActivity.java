@@ -118,6 +118,8 @@ public class InvoiceRiseActivity extends BaseActivity<InvoiceRisePresenter> impl
         }else{
             // Runs on every resume, so the list reloads after returning from the create or modify
             // screen.
+            isRefresh = true;
+            pageNum = 1;
             getInvoiceRiseList();
         }
     }

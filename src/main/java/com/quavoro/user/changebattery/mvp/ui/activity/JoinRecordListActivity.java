@@ -267,10 +267,12 @@ public class JoinRecordListActivity extends BaseActivity<JoinRecordListPresenter
         mRxDialogWheelYearMonthDay.getSureView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With the day box checked the label is set to a year-month-day form but no new
-                // query is made; only the month branch reloads the list.
+                // With the day box checked the label is set to a year-month-day form in the same
+                // dash-separated style; both branches reload the list from the first page.
                 if (mRxDialogWheelYearMonthDay.getCheckBoxDay().isChecked()){
-                    joinTvDateCondition.setText(mRxDialogWheelYearMonthDay.getSelectorYear() + "年"+mRxDialogWheelYearMonthDay.getSelectorMonth()+"月"+mRxDialogWheelYearMonthDay.getSelectorDay()+"日");
+                    joinTvDateCondition.setText(mRxDialogWheelYearMonthDay.getSelectorYear() + "-"+mRxDialogWheelYearMonthDay.getSelectorMonth()+"-"+mRxDialogWheelYearMonthDay.getSelectorDay());
+                    page = 1;
+                    getJoinRecordList();
                 }else {
                     joinTvDateCondition.setText(mRxDialogWheelYearMonthDay.getSelectorYear() + "-"+mRxDialogWheelYearMonthDay.getSelectorMonth());
                     // 新的月份从第一页开始查询

@@ -291,13 +291,15 @@ public class MapActivity extends BaseActivity<MapPresenter> implements MapContra
                 break;
             case R.id.ll_navigation:
                 // A running cruise session is stopped first so route planning can start. Unlike
-                // the other navigation case, this path passes the unconverted station coordinates
-                // and does not check that the map app is installed.
+                // the other navigation case, this path does not check that the map app is installed.
                 if (BaiduNaviManagerFactory.getCruiserManager().isCruiserStarted()) {
                     BaiduNaviManagerFactory.getCruiserManager().stopCruise();
                 }
+                LatLng naviLatLng = new CoordinateConverter()
+                        .from(CoordinateConverter.CoordType.COMMON)
+                        .coord(setLatLng(latitude, longitude)).convert();
                 BaiduNaviManagerFactory.getRoutePlanManager().routePlanToNavi(
-                        BNUtils.initNaviData(latitude, longitude, desAddress),
+                        BNUtils.initNaviData(naviLatLng.latitude, naviLatLng.longitude, desAddress),
                         1,
                         null,
                         new Handler(Looper.getMainLooper()) {

@@ -140,7 +140,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
 
     /**
      * Reloads on every resume so the list reflects messages marked read in a detail screen; the
-     * page number is not reset here, so the current page is requested again.
+     * list is reloaded from the first page, replacing the rows shown.
      */
     @Override
     protected void onResume() {
@@ -150,6 +150,8 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
         if (NetUtil.getNetWorkState(this) == -1) {
             if (msgAdapter!=null)msgAdapter.setEmptyView(initErrorView(null));
         } else {
+            isRefresh = true;
+            page = 1;
             queryMsgData();
         }
     }

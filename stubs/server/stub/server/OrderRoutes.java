@@ -10,8 +10,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 final class OrderRoutes {
     private OrderRoutes() {
@@ -24,9 +22,6 @@ final class OrderRoutes {
         s.route("GET", "/ypc-exchange/orderInfo/findOrderList", true, r -> {
             int status = r.intParam("orderStatus", 1);
             String month = r.param("orderTime");
-            Matcher day = month == null ? null : Pattern.compile("(\\d{4})年(\\d{1,2})月(\\d{1,2})日").matcher(month);
-            // the day picker's text ("2026年11月05日") is sent as it is shown
-            if (day != null && day.matches()) month = String.format("%s-%02d-%02d", day.group(1), Integer.parseInt(day.group(2)), Integer.parseInt(day.group(3)));
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject o : ordersOf(state, r.user)) {
                 int st = o.get("orderStatus").getAsInt();

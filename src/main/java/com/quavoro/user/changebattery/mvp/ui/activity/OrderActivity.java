@@ -263,11 +263,13 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
         mRxDialogWheelYearMonthDay.getSureView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When the day option is checked, the text becomes a "年月日" date and no query is
-                // sent. Only the year-month branch reloads the list.
+                // When the day option is checked, the text becomes a year-month-day date in the
+                // same dash-separated form; both branches reload the list from the first page.
+                page = 1;
                 if(mRxDialogWheelYearMonthDay.getCheckBoxDay().isChecked()) {
-                    orderTvDateCondition.setText(mRxDialogWheelYearMonthDay.getSelectorYear()+"年"+mRxDialogWheelYearMonthDay.getSelectorMonth()+"月"
-                            +mRxDialogWheelYearMonthDay.getSelectorDay()+"日");
+                    orderTvDateCondition.setText(mRxDialogWheelYearMonthDay.getSelectorYear()+"-"+mRxDialogWheelYearMonthDay.getSelectorMonth()
+                            +"-"+mRxDialogWheelYearMonthDay.getSelectorDay());
+                    getOrderList();
                 }else{
                     orderTvDateCondition.setText(mRxDialogWheelYearMonthDay.getSelectorYear()+"-"+mRxDialogWheelYearMonthDay.getSelectorMonth());
                     getOrderList();

@@ -188,14 +188,12 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
                 new MyTimeCountRefresh.onFinishListener() {
                     @Override
                     public void onFinish() {
-                        // The message only shows when no polling was set up, so a timeout during
-                        // active polling ends silently.
+                        // Stops any active polling, then shows the timeout message.
                         if (payStatusRunnable != null && handler != null) {
                             handler.removeCallbacks(payStatusRunnable);
                             handler = null;
-                        } else {
-                            PayActivity.this.showMessage("支付异常,请稍后重新支付");
                         }
+                        PayActivity.this.showMessage("支付异常,请稍后重新支付");
                     }
                 });
     }
@@ -236,6 +234,12 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
         // 已有订单号时,调用接口查询支付状态
         if (!TextUtils.isEmpty(outTradeNo)) {
             queryPayStatus();
+            if (handler != null && timeCount != null) {
+                handler.removeCallbacks(payStatusRunnable);
+                handler.postDelayed(payStatusRunnable, 2000);
+                timeCount.cancel();
+                timeCount.start();
+            }
         }
     }
 
@@ -597,8 +601,8 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
     }
 
     /**
-     * Re-posts itself every 2 s until the handler's callbacks are removed. The shown code never
-     * posts it the first time.
+     * Re-posts itself every 2 s until the handler's callbacks are removed. onResume posts it the
+     * first time.
      */
     private Runnable payStatusRunnable = new Runnable() {
         @Override
@@ -702,10 +706,9 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
             String userId = MmkvHelper.getInstance().getMmkv().decodeString("userId");
             map.put("userId", userId);
             map.put("rewardPoints", 0);
-            // sourceType and orderType are fixed at 1 here instead of the values parsed from the
-            // H5 params.
-            map.put("sourceType", 1);
-            map.put("orderType", 1);
+            // sourceType and orderType use the values parsed from the H5 params, or the defaults.
+            map.put("sourceType", sourceType);
+            map.put("orderType", orderType);
             map.put("payType", 3);
             map.put("requestSource", "1");
             mPresenter.getChargePayOrder(map);

@@ -562,9 +562,10 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             killMyself();
+            return true;
         }
-        // Returning false lets the back key carry on to default handling even after killMyself has
-        // run, including while the confirm dialog is showing.
+        // The back key is consumed once killMyself has run, so only killMyself decides whether to
+        // close or show the confirm dialog; other keys still return false.
         return false;
     }
 

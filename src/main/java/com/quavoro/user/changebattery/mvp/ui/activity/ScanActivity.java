@@ -55,6 +55,7 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
     private LoadingDialog loadingDialog;
     private String from;
     private String station_id;
+    private boolean isRequesting;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -115,6 +116,7 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
     @Override
     public void hideLoading() {
         loadingDialog.dismiss();
+        isRequesting = false;
     }
 
     @Override
@@ -195,6 +197,10 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
             killMyself();
         } else {
             //请求接口，查看车牌号是否存在
+            if (isRequesting) {
+                return;
+            }
+            isRequesting = true;
             mPresenter.getCertainInfoByPlatformKey(strings[0]);
         }
     }

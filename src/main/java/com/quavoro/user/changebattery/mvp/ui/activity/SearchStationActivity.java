@@ -166,6 +166,8 @@ public class SearchStationActivity extends BaseActivity<SearchStationPresenter> 
                 // ignored, and false lets other handling continue.
                 if (keyEvent != null && KeyEvent.KEYCODE_ENTER == keyEvent.getKeyCode() &&
                         KeyEvent.ACTION_DOWN == keyEvent.getAction()) {
+                    isRefresh = true;
+                    page = 1;
                     doSearch();
                     return true;
                 }

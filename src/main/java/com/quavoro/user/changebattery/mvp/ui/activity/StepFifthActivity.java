@@ -241,12 +241,10 @@ public class StepFifthActivity extends BaseActivity<StepFifthPresenter> implemen
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
-                // A null json means no result has arrived yet. Leaving then skips the confirmation
-                // dialog.
+                // A null json means no result has arrived yet. Leaving then asks for confirmation
+                // first.
                 if(json == null){
-                    Intent back = new Intent(StepFifthActivity.this, MainActivity.class);
-                    back.putExtra("index", 0);
-                    launchActivity(back);
+                    showDialog();
                 }else if((json != null && json.getInteger("changeResult") == 1) || json.getInteger("changeResult") == 2){
                     Intent back = new Intent(StepFifthActivity.this, MainActivity.class);
                     back.putExtra("index", 0);

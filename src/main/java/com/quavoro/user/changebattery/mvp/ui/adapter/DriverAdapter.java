@@ -41,7 +41,7 @@ public class DriverAdapter extends BaseQuickAdapter<MyDriverBean, BaseViewHolder
         }
         helper.setText(R.id.traffic_tv_time,item.getApplyTime());
 
-        // Status 1 is waiting and 2 is approved. Status 3 and other codes keep the recycled text
+        // Status 1 is waiting, 2 is approved and 3 is rejected. Other codes keep the recycled text
         // and style.
         if (item.getApplyStatus() == 1){
             traffic_tv_application_state.setText("等待审核");
@@ -52,6 +52,9 @@ public class DriverAdapter extends BaseQuickAdapter<MyDriverBean, BaseViewHolder
             traffic_tv_application_state.setTextColor(ArmsUtils.getColor(context, R.color.primary_text_color));
             traffic_tv_application_state.setBackground(ArmsUtils.getDrawablebyResource(context, R.drawable.bg_passed));
         }else if (item.getApplyStatus() == 3){
+            traffic_tv_application_state.setText("审核不通过");
+            traffic_tv_application_state.setTextColor(ArmsUtils.getColor(context, R.color.primary_text_color));
+            traffic_tv_application_state.setBackground(null);
         }
 
     }

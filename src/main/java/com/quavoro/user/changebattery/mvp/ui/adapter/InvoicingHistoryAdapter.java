@@ -40,10 +40,12 @@ public class InvoicingHistoryAdapter extends BaseQuickAdapter<InvoicingHistoryBe
             historyTime.setText(item.getCreateTime());
         }
         historyMoney.setText("发票金额：" + (item.getInvoiceAmount() != null ? "¥"+item.getInvoiceAmount() : "-"));
-        // The title text is only set when the rise DTO exists. Otherwise a recycled row keeps the
-        // previous item's title.
+        // The title text is taken from the rise DTO when it exists. Otherwise a placeholder is
+        // shown.
         if (item.getPayUserRiseDto() != null) {
             historyRiseName.setText("发票抬头：" + (item.getPayUserRiseDto().getRiseName() != null ? item.getPayUserRiseDto().getRiseName() : "-"));
+        } else {
+            historyRiseName.setText("发票抬头：-");
         }
         //3.发票状态
         if (item.getAuditStatus() == 1) {

@@ -52,6 +52,7 @@ public class MsgAdapter extends BaseQuickAdapter<MessageBean.RowsBean, BaseViewH
             orderLayout.setVisibility(View.VISIBLE);
             detailLayout.setVisibility(View.VISIBLE);
             investMoneyTv.setVisibility(View.GONE);
+            titleTv.setVisibility(View.GONE);
             typeName.setText("订单通知");
             iconImg.setImageResource(R.mipmap.notice_order_smart_icon);
             stationNameTV.setText(item.getStationName());
@@ -63,6 +64,7 @@ public class MsgAdapter extends BaseQuickAdapter<MessageBean.RowsBean, BaseViewH
             orderLayout.setVisibility(View.VISIBLE);
             detailLayout.setVisibility(View.VISIBLE);
             investMoneyTv.setVisibility(View.GONE);
+            titleTv.setVisibility(View.GONE);
             typeName.setText("售后通知");
             iconImg.setImageResource(R.mipmap.notice_aftersale_smart_icon);
             stationNameTV.setText(item.getStationName());

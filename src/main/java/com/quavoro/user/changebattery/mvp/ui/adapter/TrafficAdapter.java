@@ -24,9 +24,8 @@ public class TrafficAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     private Context context;
 
     public TrafficAdapter(Context context , List<T> data) {
-        // The list passed in is not handed to the base adapter, so the adapter starts with no data
-        // until rows are supplied some other way.
-        super(R.layout.item_traffic);
+        // The list passed in is handed to the base adapter as its initial data.
+        super(R.layout.item_traffic, data);
         this.context = context;
     }
 
@@ -77,8 +76,8 @@ public class TrafficAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
             if (myCarBean.getApplyStatus() == 1) {
                 //审核中
                 traffic_tv_application_state.setText("等待审核");
-                // Pending and approved each set text, colour and background together. Status 3 and
-                // unknown values set nothing, so a recycled view keeps the last row's badge.
+                // Pending, approved and rejected each set text, colour and background together. Unknown
+                // values set nothing, so a recycled view keeps the last row's badge.
                 traffic_tv_application_state.setTextColor(ArmsUtils.getColor(context, R.color.my_orange));
                 traffic_tv_application_state.setBackground(ArmsUtils.getDrawablebyResource(context, R.drawable.bg_waiting));
             } else if (myCarBean.getApplyStatus() == 2) {
@@ -88,6 +87,9 @@ public class TrafficAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
                 traffic_tv_application_state.setBackground(ArmsUtils.getDrawablebyResource(context, R.drawable.bg_passed));
             } else if (myCarBean.getApplyStatus() == 3) {
                 //审核不通过
+                traffic_tv_application_state.setText("审核不通过");
+                traffic_tv_application_state.setTextColor(ArmsUtils.getColor(context, R.color.primary_text_color));
+                traffic_tv_application_state.setBackground(null);
             }
         }
     }

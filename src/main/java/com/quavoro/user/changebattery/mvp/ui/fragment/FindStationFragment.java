@@ -523,9 +523,9 @@ public class FindStationFragment extends BaseFragment<FindStationPresenter> impl
                     }
 
                 } else if (view.getId() == R.id.iv_navigation) {
-                    // Navigation goes to the latitude and longitude fields, not to the tapped
-                    // row's station.
-                    BaiduNaviManagerFactory.getRoutePlanManager().routePlanToNavi(BNUtils.initNaviData(latitude, longitude, desAddress), 1, null, new Handler(Looper.getMainLooper()) {
+                    // Navigation goes to the tapped row's station.
+                    ChargeSpotsBean item = chargeSpotsAdapter.getData().get(position);
+                    BaiduNaviManagerFactory.getRoutePlanManager().routePlanToNavi(BNUtils.initNaviData(item.getLatitude(), item.getLongitude(), item.getAreaLocation()), 1, null, new Handler(Looper.getMainLooper()) {
                         @Override
                         public void handleMessage(Message msg) {
                             //算路成功跳转到诱导页面

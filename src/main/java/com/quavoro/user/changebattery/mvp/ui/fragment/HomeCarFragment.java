@@ -183,23 +183,26 @@ public class HomeCarFragment extends BaseFragment<HomeCarPresenter> implements H
 
                 tvCarVin.setText(bean.getCarInfo().getVin() != null ? bean.getCarInfo().getVin() : "-");
                 tvBindBusiness.setText(bean.getCarInfo().getBelongCompanyName() != null ? bean.getCarInfo().getBelongCompanyName() : "-");
-                // Only codes 0, 1 and 2 are mapped. Any other code leaves the operation type text
-                // unchanged, possibly from an earlier car.
+                // Only codes 0, 1 and 2 are mapped. Any other code shows the placeholder.
                 if (bean.getCarInfo().getCarOperationType() == 0) {
                     tvServiceType.setText("车辆营运类型：网约车");
                 } else if (bean.getCarInfo().getCarOperationType() == 1) {
                     tvServiceType.setText("车辆营运类型：出租车");
                 } else if (bean.getCarInfo().getCarOperationType() == 2) {
                     tvServiceType.setText("车辆营运类型：其他");
+                } else {
+                    tvServiceType.setText("车辆营运类型：-");
                 }
-                // Only codes 1, 2 and 3 are mapped. Any other code, including 0, leaves the car
-                // type text unchanged.
+                // Only codes 1, 2 and 3 are mapped. Any other code, including 0, shows the
+                // placeholder.
                 if (bean.getCarInfo().getCarType() == 1) {
                     tvCarType.setText("车型：重卡");
                 } else if (bean.getCarInfo().getCarType() == 2) {
                     tvCarType.setText("车型：微面");
                 } else if (bean.getCarInfo().getCarType() == 3) {
                     tvCarType.setText("车型：无人车");
+                } else {
+                    tvCarType.setText("车型：-");
                 }
             } else {
                 tvCarNo.setText("未换电...");

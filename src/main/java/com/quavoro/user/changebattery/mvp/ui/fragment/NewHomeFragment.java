@@ -487,8 +487,14 @@ public class NewHomeFragment extends BaseFragment<NewHomePresenter> implements N
                     return;
                 }
 
-                // Navigation starts from the first station's coordinates, which are converted from
-                // COMMON before route planning; both are 0 until a station list has arrived.
+                // Navigation heads to the station shown in the detail panel, falling back to the
+                // first station's coordinates; they are converted from COMMON before route
+                // planning, and both are 0 until a station list has arrived.
+                if (selectedStationBean != null) {
+                    latitude = selectedStationBean.getLatitude();
+                    longitude = selectedStationBean.getLongitude();
+                    desAddress = selectedStationBean.getAreaLocation();
+                }
                 LatLng sLatLng = setLatLng(latitude, longitude);
                 CoordinateConverter sConverter = new CoordinateConverter().from(CoordinateConverter.CoordType.COMMON)
                         .coord(sLatLng);
@@ -739,6 +745,10 @@ public class NewHomeFragment extends BaseFragment<NewHomePresenter> implements N
      * 将地图中心移到已保存的当前位置
      */
     private void showMapCenter() {
+        // The map is built here when no city was stored and the hot-city lookup has not answered.
+        if (mBaiduMap == null) {
+            initMap();
+        }
         //当前位置
         Log.i("curlat:", MmkvHelper.getInstance().getMmkv().decodeDouble("lat") + "");
         Log.i("curlon:", MmkvHelper.getInstance().getMmkv().decodeDouble("lon") + "");
@@ -928,9 +938,9 @@ public class NewHomeFragment extends BaseFragment<NewHomePresenter> implements N
         // not removed, so a second call adds a fresh set of markers on top of the earlier ones.
         mapMarkers.clear();
         BitmapDescriptor bitmapDescriptor = null;
-        // The first station in the server list supplies the navigation destination used by the
-        // distance tap, so the order of the list decides where navigation heads; the caller only
-        // invokes this with a non-empty list, so index 0 exists.
+        // The first station in the server list supplies the fallback navigation destination used
+        // by the distance tap when no station is selected; the caller only invokes this with a
+        // non-empty list, so index 0 exists.
         latitude = chargeSpotsBeans.get(0).getLatitude();
         longitude = chargeSpotsBeans.get(0).getLongitude();
         desAddress = chargeSpotsBeans.get(0).getAreaLocation();

@@ -42,6 +42,7 @@ public class AftersaleServicePresenter extends BasePresenter<AftersaleServiceCon
         mModel.getAftersaleOrder(userId, type, keyword, pageSize, pageNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<AftersaleOrderBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<AftersaleOrderBean>> response) {

@@ -41,6 +41,7 @@ public class ApplyAftersalePresenter extends BasePresenter<ApplyAftersaleContrac
         mModel.getAftersaleOrderDetail(cloudOrderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AftersaleOrderBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<AftersaleOrderBean> response) {
@@ -61,6 +62,7 @@ public class ApplyAftersalePresenter extends BasePresenter<ApplyAftersaleContrac
         mModel.applyAftersale(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
@@ -81,6 +83,7 @@ public class ApplyAftersalePresenter extends BasePresenter<ApplyAftersaleContrac
         mModel.setMessageRead(messageId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

@@ -42,6 +42,7 @@ public class AuthenticationPresenter extends BasePresenter<AuthenticationContrac
         mModel.getMsgCode(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -58,6 +59,7 @@ public class AuthenticationPresenter extends BasePresenter<AuthenticationContrac
         mModel.checkMsgCode(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
@@ -79,6 +81,7 @@ public class AuthenticationPresenter extends BasePresenter<AuthenticationContrac
         mModel.setPayPassword(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override

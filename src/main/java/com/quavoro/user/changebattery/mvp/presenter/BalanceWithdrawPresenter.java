@@ -41,6 +41,7 @@ public class BalanceWithdrawPresenter extends BasePresenter<BalanceWithdrawContr
         mModel.getWithdrawRecord(pageSize, pageNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WithdrawRecordBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<WithdrawRecordBean> response) {
@@ -60,6 +61,7 @@ public class BalanceWithdrawPresenter extends BasePresenter<BalanceWithdrawContr
         mModel.checkPayPassword(payPassword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -75,6 +77,7 @@ public class BalanceWithdrawPresenter extends BasePresenter<BalanceWithdrawContr
         mModel.withdrawal(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

@@ -42,6 +42,7 @@ public class BatteryDetailPresenter extends BasePresenter<BatteryDetailContract.
         mModel.getBatteryDetail(stationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BatteryInfoBean>>>(mErrorHandler) {
                     @Override

@@ -42,6 +42,7 @@ public class CityListPresenter extends BasePresenter<CityListContract.Model, Cit
         mModel.getCityList(keyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CityBean>>>(mErrorHandler) {
                     @Override

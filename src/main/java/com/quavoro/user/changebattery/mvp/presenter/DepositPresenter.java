@@ -43,6 +43,7 @@ public class DepositPresenter extends BasePresenter<DepositContract.Model, Depos
         mModel.getWalletAmount(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WalletBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<WalletBean> response) {
@@ -63,6 +64,7 @@ public class DepositPresenter extends BasePresenter<DepositContract.Model, Depos
         mModel.getChargePayOrder(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
@@ -83,6 +85,7 @@ public class DepositPresenter extends BasePresenter<DepositContract.Model, Depos
         mModel.queryPayStatus(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

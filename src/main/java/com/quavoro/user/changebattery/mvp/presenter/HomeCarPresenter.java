@@ -48,6 +48,7 @@ public class HomeCarPresenter extends BasePresenter<HomeCarContract.Model, HomeC
     private <T> void request(Observable<BaseResponse<T>> observable, io.reactivex.functions.Consumer<T> onSuccess) {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<T>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<T> response) {

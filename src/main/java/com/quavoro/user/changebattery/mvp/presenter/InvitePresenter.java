@@ -41,6 +41,7 @@ public class InvitePresenter extends BasePresenter<InviteContract.Model, InviteC
         mModel.getInvateData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InviteBean>>(mErrorHandler) {
                     @Override
@@ -62,6 +63,7 @@ public class InvitePresenter extends BasePresenter<InviteContract.Model, InviteC
         mModel.setInviteCode(inviteCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override

@@ -42,6 +42,7 @@ public class InviteRecordPresenter extends BasePresenter<InviteRecordContract.Mo
         mModel.getInviteRecordList(pageSize, pageNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<InviteRecordBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseListResponse<InviteRecordBean> response) {

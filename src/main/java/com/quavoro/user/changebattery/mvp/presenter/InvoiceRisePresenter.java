@@ -41,6 +41,7 @@ public class InvoiceRisePresenter extends BasePresenter<InvoiceRiseContract.Mode
         mModel.getInvoiceRiseList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceRiseBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<InvoiceRiseBean> response) {
@@ -60,6 +61,7 @@ public class InvoiceRisePresenter extends BasePresenter<InvoiceRiseContract.Mode
         mModel.deleteInvoiceRise(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -79,6 +81,7 @@ public class InvoiceRisePresenter extends BasePresenter<InvoiceRiseContract.Mode
         mModel.modifyDefaultInvoiceRise(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -98,6 +101,7 @@ public class InvoiceRisePresenter extends BasePresenter<InvoiceRiseContract.Mode
         mModel.updateInvoiceRise(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -117,6 +121,7 @@ public class InvoiceRisePresenter extends BasePresenter<InvoiceRiseContract.Mode
         mModel.createInvoiceRise(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

@@ -43,6 +43,7 @@ public class InvoicingHistoryPresenter extends BasePresenter<InvoicingHistoryCon
         mModel.getInvoicingHistoryList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoicingHistoryBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<InvoicingHistoryBean> response) {
@@ -62,6 +63,7 @@ public class InvoicingHistoryPresenter extends BasePresenter<InvoicingHistoryCon
         mModel.getInvoicingDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoicingHistoryBean.RowsBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<InvoicingHistoryBean.RowsBean> response) {
@@ -81,6 +83,7 @@ public class InvoicingHistoryPresenter extends BasePresenter<InvoicingHistoryCon
         mModel.makeInvoice(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

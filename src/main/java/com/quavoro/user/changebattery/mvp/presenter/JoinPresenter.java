@@ -41,6 +41,7 @@ public class JoinPresenter extends BasePresenter<JoinContract.Model, JoinContrac
         mModel.queryJoinStatus(carNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
@@ -62,6 +63,7 @@ public class JoinPresenter extends BasePresenter<JoinContract.Model, JoinContrac
         mModel.getHandoverDetail(carNo, handoverType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<JoinDetailBean>>(mErrorHandler) {
                     @Override

@@ -41,6 +41,7 @@ public class JoinRecordDetailPresenter extends BasePresenter<JoinRecordDetailCon
         mModel.getHandoverRecordsInfo(carNo, handoverId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<JoinRecordDetailBean>>(mErrorHandler) {
                     @Override

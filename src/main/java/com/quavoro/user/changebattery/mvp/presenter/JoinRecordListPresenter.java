@@ -43,6 +43,7 @@ public class JoinRecordListPresenter extends BasePresenter<JoinRecordListContrac
         mModel.getHandoverRecords(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<JoinRecordListBean>>(mErrorHandler) {
                     @Override

@@ -56,6 +56,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     private <T> void request(Observable<BaseResponse<T>> observable, io.reactivex.functions.Consumer<T> onSuccess) {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<T>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<T> response) {

@@ -42,6 +42,7 @@ public class ModifyPayPwdPresenter extends BasePresenter<ModifyPayPwdContract.Mo
         mModel.modifyPayPassword(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override

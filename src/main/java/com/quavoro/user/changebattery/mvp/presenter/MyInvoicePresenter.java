@@ -43,6 +43,7 @@ public class MyInvoicePresenter extends BasePresenter<MyInvoiceContract.Model, M
         mModel.getInvoiceOrderList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceOrderBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<InvoiceOrderBean> response) {
@@ -62,6 +63,7 @@ public class MyInvoicePresenter extends BasePresenter<MyInvoiceContract.Model, M
         mModel.getTotalInvoiceOrderAmount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -81,6 +83,7 @@ public class MyInvoicePresenter extends BasePresenter<MyInvoiceContract.Model, M
         mModel.resendEmail(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -100,6 +103,7 @@ public class MyInvoicePresenter extends BasePresenter<MyInvoiceContract.Model, M
         mModel.getInvoicedOrderList(invoiceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<InvoiceOrderBean.RowsBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<InvoiceOrderBean.RowsBean>> response) {

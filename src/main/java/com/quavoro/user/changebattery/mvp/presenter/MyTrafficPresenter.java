@@ -43,6 +43,7 @@ public class MyTrafficPresenter extends BasePresenter<MyTrafficContract.Model, M
         mModel.getMyCars(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MyCarBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MyCarBean>> response) {
@@ -62,6 +63,7 @@ public class MyTrafficPresenter extends BasePresenter<MyTrafficContract.Model, M
         mModel.getMyDrivers(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MyDriverBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MyDriverBean>> response) {

@@ -38,6 +38,7 @@ public class MyWalletPresenter extends BasePresenter<MyWalletContract.Model, MyW
         mModel.getMyWallet(pageNum, pageSize, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SelfWalletBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<SelfWalletBean> response) {

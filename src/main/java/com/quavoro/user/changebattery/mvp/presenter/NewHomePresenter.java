@@ -62,6 +62,7 @@ public class NewHomePresenter extends BasePresenter<NewHomeContract.Model, NewHo
     private <T> void request(Observable<BaseResponse<T>> observable, io.reactivex.functions.Consumer<T> onSuccess) {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<T>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<T> response) {

@@ -48,6 +48,7 @@ public class NewLoginPresenter extends BasePresenter<NewLoginContract.Model, New
         mModel.getCode(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -68,6 +69,7 @@ public class NewLoginPresenter extends BasePresenter<NewLoginContract.Model, New
         mModel.newLogin(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -98,6 +100,7 @@ public class NewLoginPresenter extends BasePresenter<NewLoginContract.Model, New
         mModel.wxLogin(code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WxLoginBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<WxLoginBean> response) {
@@ -137,6 +140,7 @@ public class NewLoginPresenter extends BasePresenter<NewLoginContract.Model, New
         mModel.getNewPersonalInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfo>>(mErrorHandler) {
                     @Override

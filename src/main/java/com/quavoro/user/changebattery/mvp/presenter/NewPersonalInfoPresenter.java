@@ -44,6 +44,7 @@ public class NewPersonalInfoPresenter extends BasePresenter<NewPersonalInfoContr
         mModel.getNewPersonalInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfo>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<UserInfo> response) {
@@ -64,6 +65,7 @@ public class NewPersonalInfoPresenter extends BasePresenter<NewPersonalInfoContr
         mModel.editPersonalInfo(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
@@ -86,6 +88,7 @@ public class NewPersonalInfoPresenter extends BasePresenter<NewPersonalInfoContr
         mModel.uploadHeadImage(map, part)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override

@@ -41,6 +41,7 @@ public class OnlineServicePresenter extends BasePresenter<OnlineServiceContract.
         mModel.getOnlineServiceData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OnLineServiceBean>>(mErrorHandler) {
                     @Override

@@ -43,6 +43,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
         mModel.queryOrderDetail(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OrderDetailBean>>(mErrorHandler) {
                     @Override
@@ -63,6 +64,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
         mModel.setMessageRead(messageId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

@@ -43,6 +43,7 @@ public class OrderPresenter extends BasePresenter<OrderContract.Model, OrderCont
         mModel.queryOrderList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<OrderBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<OrderBean>> response) {

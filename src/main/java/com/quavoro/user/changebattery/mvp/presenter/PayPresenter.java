@@ -49,6 +49,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
         mModel.getWalletAmount(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WalletBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<WalletBean> response) {
@@ -67,6 +68,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
         mModel.checkPayPwdStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
@@ -88,6 +90,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
         mModel.checkPayPassword(payPassword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
@@ -106,6 +109,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
         mModel.getChargePayOrder(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
@@ -126,6 +130,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
         mModel.queryPayStatus(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

@@ -45,6 +45,7 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
         mModel.getNewPersonalInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfo>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<UserInfo> response) {
@@ -65,6 +66,7 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
         mModel.editPersonalInfo(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
@@ -86,6 +88,7 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
         mModel.getUploadSignInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SignInfo>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<SignInfo> response) {
@@ -105,6 +108,7 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
         mModel.upLoadImage(map, part)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

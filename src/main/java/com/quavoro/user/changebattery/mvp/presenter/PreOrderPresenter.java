@@ -40,6 +40,7 @@ public class PreOrderPresenter extends BasePresenter<PreOrderContract.Model, Pre
         mModel.getOrderNumber()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override

@@ -40,6 +40,7 @@ public class ResetPwdPresenter extends BasePresenter<ResetPwdContract.Model, Res
         mModel.sendMsgCode(phone, status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -52,6 +53,7 @@ public class ResetPwdPresenter extends BasePresenter<ResetPwdContract.Model, Res
         mModel.doVerifyMsgCode(phone, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -68,6 +70,7 @@ public class ResetPwdPresenter extends BasePresenter<ResetPwdContract.Model, Res
         mModel.doResetPwd(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

@@ -42,6 +42,7 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
         mModel.getCertainInfoByPlatformKey(platformKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override

@@ -43,6 +43,7 @@ public class SearchStationPresenter extends BasePresenter<SearchStationContract.
         mModel.findExchangeList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FindChargeSpotsBean>>(mErrorHandler) {
                     @Override

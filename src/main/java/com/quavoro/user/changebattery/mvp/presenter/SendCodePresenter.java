@@ -47,6 +47,7 @@ public class SendCodePresenter extends BasePresenter<SendCodeContract.Model, Sen
         mModel.getMsgCode(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -63,6 +64,7 @@ public class SendCodePresenter extends BasePresenter<SendCodeContract.Model, Sen
         mModel.checkMsgCode(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
@@ -84,6 +86,7 @@ public class SendCodePresenter extends BasePresenter<SendCodeContract.Model, Sen
         mModel.bindPhone(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WxLoginBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<WxLoginBean> response) {
@@ -110,6 +113,7 @@ public class SendCodePresenter extends BasePresenter<SendCodeContract.Model, Sen
         mModel.getNewPersonalInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfo>>(mErrorHandler) {
                     @Override

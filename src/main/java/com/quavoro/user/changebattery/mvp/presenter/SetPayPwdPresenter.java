@@ -44,6 +44,7 @@ public class SetPayPwdPresenter extends BasePresenter<SetPayPwdContract.Model, S
         mModel.setPayPassword(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
@@ -62,6 +63,7 @@ public class SetPayPwdPresenter extends BasePresenter<SetPayPwdContract.Model, S
         mModel.getPersonalCenterInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.killMyself())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PersonalCenterBean>>(mErrorHandler) {
                     @Override

@@ -42,6 +42,7 @@ public class StationListPresenter extends BasePresenter<StationListContract.Mode
         mModel.getExchangeList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ChargeSpotsBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ChargeSpotsBean>> response) {

@@ -42,6 +42,7 @@ public class StepFirstPresenter extends BasePresenter<StepFirstContract.Model, S
         mModel.verifyCarNo(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
@@ -61,6 +62,7 @@ public class StepFirstPresenter extends BasePresenter<StepFirstContract.Model, S
         mModel.getCarTypeByCarNo(carNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CarBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CarBean> response) {

@@ -41,6 +41,7 @@ public class StepThirdPresenter extends BasePresenter<StepThirdContract.Model, S
         mModel.getCarTypeByCarNo(carNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CarBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CarBean> response) {
@@ -59,6 +60,7 @@ public class StepThirdPresenter extends BasePresenter<StepThirdContract.Model, S
         mModel.scanToCharge(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override

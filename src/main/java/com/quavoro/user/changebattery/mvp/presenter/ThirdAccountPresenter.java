@@ -42,6 +42,7 @@ public class ThirdAccountPresenter extends BasePresenter<ThirdAccountContract.Mo
         mModel.wxAuthBinding(code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -62,6 +63,7 @@ public class ThirdAccountPresenter extends BasePresenter<ThirdAccountContract.Mo
         mModel.relieveWxBinding()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -79,6 +81,7 @@ public class ThirdAccountPresenter extends BasePresenter<ThirdAccountContract.Mo
         mModel.getPersonalCenterInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PersonalCenterBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<PersonalCenterBean> response) {

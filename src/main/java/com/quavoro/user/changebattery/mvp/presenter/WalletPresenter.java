@@ -43,6 +43,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.Model, WalletC
         mModel.getWalletAmount(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WalletBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<WalletBean> response) {
@@ -62,6 +63,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.Model, WalletC
         mModel.getWalletDetail(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WalletDetailBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<WalletDetailBean> response) {

@@ -38,6 +38,7 @@ public class WithdrawSuccessPresenter extends BasePresenter<WithdrawSuccessContr
         mModel.getWithdrawDetail(outTradeNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WithdrawDetailBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<WithdrawDetailBean> response) {
@@ -57,6 +58,7 @@ public class WithdrawSuccessPresenter extends BasePresenter<WithdrawSuccessContr
         mModel.setMessageRead(messageId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.quavoro.user.changebattery.R;
@@ -18,11 +19,18 @@ import com.quavoro.user.changebattery.support.Backend;
 import com.quavoro.user.changebattery.support.Screens;
 import com.tencent.mmkv.MMKV;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +82,24 @@ public class LoginTest {
         LoginActivity again = Screens.open(LoginActivity.class);
         assertEquals(PHONE, ((TextView) again.findViewById(R.id.login_et_account)).getText().toString());
         assertEquals("abc12345", ((TextView) again.findViewById(R.id.login_et_pwd)).getText().toString());
+    }
+
+    @Test
+    public void leavingWhileTheLoginIsPendingDoesNotCrash() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        NewLoginActivity newLogin = Screens.open(NewLoginActivity.class);
+        Screens.click(newLogin, R.id.tv_right_text);
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class, shadowOf(newLogin).getNextStartedActivity()).setup();
+        Screens.type(screen.get(), R.id.login_et_account, PHONE);
+        Screens.type(screen.get(), R.id.login_et_pwd, "abc12345");
+        Screens.click(screen.get(), R.id.login_tv_user_agreement_operation);
+        Screens.click(screen.get(), R.id.login_btn_login);
+        screen.pause().stop().destroy();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        RxJavaPlugins.reset();
+        assertEquals(new ArrayList<Throwable>(), errors);
     }
 
     @Test

@@ -199,6 +199,26 @@ public class CarsTest {
     }
 
     @Test
+    public void anotherPersonsNewCarSendsTheTypedOwner() {
+        Activity form = openAdd(1);
+        Screens.type(form, R.id.traffic_et_car_no, "B54321");
+        choose(form, R.id.traffic_tv_car_type, "重卡");
+        choose(form, R.id.traffic_tv_car_manage_type, "出租车");
+        Screens.type(form, R.id.traffic_et_car_vin, "LFV2A21K7A3000456");
+        Screens.type(form, R.id.traffic_personal_et_driverNo, "110101199001010011");
+        Screens.type(form, R.id.traffic_others_et_name, "李四");
+        Screens.type(form, R.id.traffic_others_et_IDCard, "110101198502020022");
+        Screens.type(form, R.id.traffic_others_et_phoneNo, "13900000044");
+        choose(form, R.id.traffic_others_tv_relation, "雇佣");
+        Screens.click(form, R.id.btn_commit);
+        Screens.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        JsonObject application = last("carApplications");
+        assertEquals("京B54321", application.get("carNo").getAsString());
+        assertEquals("李四", application.get("driverName").getAsString());
+        assertEquals("13900000044", application.get("driverPhone").getAsString());
+    }
+
+    @Test
     public void driverIsFoundByPhoneAndLinkedToMyCar() {
         Activity form = openAdd(2);
         Screens.type(form, R.id.traffic_driver_et_phoneNo, "13900000000");

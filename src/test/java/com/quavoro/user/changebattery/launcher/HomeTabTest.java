@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.TextureMapView;
+import com.baidu.navisdk.adapter.BaiduNaviManagerFactory;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quavoro.user.changebattery.R;
@@ -80,6 +82,11 @@ public class HomeTabTest {
         Activity detail = Screens.next(main);
         assertEquals("MapActivity", detail.getClass().getSimpleName());
         assertEquals(station.getId(), ((ChargeSpotsBean) detail.getIntent().getSerializableExtra("chargeSpotsBean")).getId());
+        PackageInfo baiduMap = new PackageInfo();
+        baiduMap.packageName = "com.baidu.BaiduMap";
+        shadowOf(main.getPackageManager()).installPackage(baiduMap);
+        assertEquals("BaiduGuideActivity", opened(main, R.id.tv_station_distance));
+        assertEquals(station.getAreaLocation(), BaiduNaviManagerFactory.lastRoute().get(1).getName());
         map.performMapClick(null);
         assertTrue(menu.isShown() && !card.isShown());
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -130,6 +131,16 @@ public class OrdersTest {
         }
         ((SmartRefreshLayout) screen.findViewById(R.id.smr_list)).autoLoadMore();
         waitForRows(rv, 6);
+
+        // a day picked after the second page reloads the list from the first page
+        Screens.click(screen, R.id.order_tv_date_condition);
+        ((CheckBox) picker.findViewById(R.id.checkbox_day)).setChecked(true);
+        ((NumberPicker) picker.findViewById(R.id.picker_day)).setValue(18);
+        picker.findViewById(R.id.tv_sure).performClick();
+        assertEquals("2026-11-18", text(screen.getWindow().getDecorView(), R.id.order_tv_date_condition));
+        waitForRows(rv, 1);
+        Screens.waitFor(() -> rv.getChildCount() == 1);
+        assertEquals("订单编号：CO2026000006", text(rv.getChildAt(0), R.id.tv_order_number));
     }
 
     @Test

@@ -137,6 +137,12 @@ public class SwapStepsTest {
         assertEquals("换电中", text(progress, R.id.tv_title));
         assertNotNull(swappingOrder());
         assertEquals("京A12345", swappingOrder().get("carNo").getAsString());
+
+        // leaving before the station's result has arrived asks first
+        Screens.click(progress, R.id.iv_back);
+        assertNull(shadowOf(progress).getNextStartedActivity());
+        Screens.click(progress, R.id.tv_right);
+        follow(progress, MainActivity.class);
     }
 
     @Test

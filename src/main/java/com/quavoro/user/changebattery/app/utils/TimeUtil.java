@@ -222,7 +222,7 @@ public class TimeUtil {
     public static int getYearInt(long millis) {
         // The argument is divided by 1000 and then multiplied by 1000 again inside stampToTime, so
         // it is treated as milliseconds with the leftover millis dropped.
-        Date date = stampToTime((long) (millis / 1000));
+        Date date = stampToTime(millis / 1000);
 
         SimpleDateFormat sd = new SimpleDateFormat(FORMAT_DATE);
         String dateString2 = sd.format(date);
@@ -235,7 +235,7 @@ public class TimeUtil {
 
     //将秒级时间戳解析成月份
     public static int getMonth(long millis) {
-        Date date = stampToTime((long) (millis));
+        Date date = stampToTime(millis);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         int month = calendar.get(Calendar.MONTH) + 1;
@@ -244,7 +244,7 @@ public class TimeUtil {
 
     //将秒级时间戳解析成天
     public static int getDay(long millis) {
-        Date date = stampToTime((long) (millis));
+        Date date = stampToTime(millis);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         int day = calendar.get(Calendar.DATE);
@@ -253,7 +253,7 @@ public class TimeUtil {
 
     //将秒级时间戳解析成小时
     public static int getHour(long millis) {
-        Date date = stampToTime((long) (millis));
+        Date date = stampToTime(millis);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -262,7 +262,7 @@ public class TimeUtil {
 
     //将秒级时间戳解析成分钟
     public static int getMinute(long millis) {
-        Date date = stampToTime((long) (millis));
+        Date date = stampToTime(millis);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         int minute = calendar.get(Calendar.MINUTE);
@@ -271,7 +271,7 @@ public class TimeUtil {
 
     //将秒级时间戳解析成秒
     public static int getSecond(long millis) {
-        Date date = stampToTime((long) (millis));
+        Date date = stampToTime(millis);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         int second = calendar.get(Calendar.SECOND);
@@ -280,7 +280,7 @@ public class TimeUtil {
 
     //将秒级时间戳转换成毫秒数
     public static long getMillis(long millis) {
-        Date date = stampToTime((long) (millis));
+        Date date = stampToTime(millis);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar.getTimeInMillis();

@@ -195,7 +195,7 @@ public class PushNewsService extends Service {
 
     private void parsePushMessage(String message) {
         if (!TextUtils.isEmpty(message)) {
-            JSONObject jObject = (JSONObject) JSONObject.parseObject(message);
+            JSONObject jObject = JSONObject.parseObject(message);
             if (jObject != null) {
                 // getInteger returns Integer; unboxing into int throws when "result" is missing.
                 int webSocketCode = jObject.getInteger("result");

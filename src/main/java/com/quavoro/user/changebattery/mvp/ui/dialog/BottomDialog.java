@@ -71,7 +71,7 @@ public class BottomDialog extends Dialog {
         WindowManager.LayoutParams lp = window.getAttributes();
         // A factor of 1 means the full screen width; for example, a 1080 px wide screen gives
         // lp.width 1080.
-        lp.width = (int) (1 * metrics.widthPixels);
+        lp.width = 1 * metrics.widthPixels;
         window.setAttributes(lp);
         window.setGravity(Gravity.BOTTOM);
 

@@ -50,7 +50,7 @@ public class SelectCarNoDialog extends Dialog {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = window.getAttributes();
         // A factor of 1 gives the full screen width, with the dialog pinned to the bottom.
-        lp.width = (int) (1 * metrics.widthPixels);
+        lp.width = 1 * metrics.widthPixels;
         window.setAttributes(lp);
         window.setGravity(Gravity.BOTTOM);
 

@@ -42,7 +42,7 @@ public class SexSelectedDialog extends Dialog {
         WindowManager.LayoutParams lp = window.getAttributes();
         // A factor of 1 gives the full screen width; for example, 1080 px wide gives lp.width
         // 1080.
-        lp.width = (int) (1 * metrics.widthPixels);
+        lp.width = 1 * metrics.widthPixels;
         window.setAttributes(lp);
         window.setGravity(Gravity.BOTTOM);
 

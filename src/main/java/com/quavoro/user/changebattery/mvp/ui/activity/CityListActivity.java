@@ -124,7 +124,7 @@ public class CityListActivity extends BaseActivity<CityListPresenter> implements
         initSearchListener();
         // A network state of -1 is treated as offline: only the error view is shown, and tapping
         // it retries the load.
-        if (NetUtil.getNetWorkState(this) == -1) {
+        if (NetUtil.getNetWorkState(this) == NetUtil.NETWORK_NONE) {
             if (cityAdapter != null)
                 cityAdapter.setEmptyView(initErrorView(null));
         }else {

@@ -111,7 +111,7 @@ public class InvoiceRiseActivity extends BaseActivity<InvoiceRisePresenter> impl
         super.onResume();
         // A state of -1 means no network; in that case an error view that retries on tap is shown
         // and no request is sent.
-        if(NetUtil.getNetWorkState(this) == -1){
+        if(NetUtil.getNetWorkState(this) == NetUtil.NETWORK_NONE){
             if(riseAdapter != null){
                 riseAdapter.setEmptyView(initErrorView(null));
             }

@@ -85,7 +85,7 @@ public class InvoicedOrderActivity extends BaseActivity<MyInvoicePresenter> impl
         orderAdapter = new InvoiceOrderAdapter(this, invoicedOrderList, 2);
         invoicedOrderRv.setAdapter(orderAdapter);
         //判断网络情况，返回空布局
-        if (NetUtil.getNetWorkState(this) == -1) {
+        if (NetUtil.getNetWorkState(this) == NetUtil.NETWORK_NONE) {
             if (orderAdapter != null) {
                 orderAdapter.setEmptyView(initErrorView(null));
             }

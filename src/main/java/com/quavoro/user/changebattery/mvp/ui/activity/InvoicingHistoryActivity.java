@@ -109,7 +109,7 @@ public class InvoicingHistoryActivity extends BaseActivity<InvoicingHistoryPrese
         int netState = NetUtil.getNetWorkState(this);
         // A state of -1 is handled as no network: an error view is shown instead of requesting,
         // and tapping it retries from page 1.
-        if (netState == -1){
+        if (netState == NetUtil.NETWORK_NONE){
             if (historyAdapter != null) historyAdapter.setEmptyView(initErrorView(null));
         } else {
             getInvoicingHistoryList();

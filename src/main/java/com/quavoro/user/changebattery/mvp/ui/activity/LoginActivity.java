@@ -257,7 +257,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             @Override
             public void onClick(View widget) {
                 super.onClick(widget);
-                if (NetUtil.getNetWorkState(LoginActivity.this) == -1) {
+                if (NetUtil.getNetWorkState(LoginActivity.this) == NetUtil.NETWORK_NONE) {
                     startActivity(new Intent(LoginActivity.this, NoNetworkPage.class));
                 } else {
                     startActivity(new Intent(LoginActivity.this, H5ContainerActivity.class).putExtra("webUrl", "https://portal.example/html/jcagreement.html"));
@@ -268,7 +268,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             @Override
             public void onClick(View widget) {
                 super.onClick(widget);
-                if (NetUtil.getNetWorkState(LoginActivity.this) == -1) {
+                if (NetUtil.getNetWorkState(LoginActivity.this) == NetUtil.NETWORK_NONE) {
                     startActivity(new Intent(LoginActivity.this, NoNetworkPage.class));
                 } else {
                     startActivity(new Intent(LoginActivity.this, H5ContainerActivity.class).putExtra("webUrl", "https://portal.example/html/jcagreement.html"));

@@ -147,7 +147,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
         super.onResume();
         // A state of -1 means there is no network; the error view is then shown and no request is
         // made.
-        if (NetUtil.getNetWorkState(this) == -1) {
+        if (NetUtil.getNetWorkState(this) == NetUtil.NETWORK_NONE) {
             if (msgAdapter!=null)msgAdapter.setEmptyView(initErrorView(null));
         } else {
             isRefresh = true;

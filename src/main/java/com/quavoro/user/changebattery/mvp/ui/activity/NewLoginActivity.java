@@ -181,7 +181,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
         @Override
         public void onClick(View widget) {
             super.onClick(widget);
-            if (NetUtil.getNetWorkState(NewLoginActivity.this) == -1) {
+            if (NetUtil.getNetWorkState(NewLoginActivity.this) == NetUtil.NETWORK_NONE) {
                 startActivity(new Intent(NewLoginActivity.this, NoNetworkPage.class));
             } else {
                 startActivity(new Intent(NewLoginActivity.this, H5ContainerActivity.class).putExtra("webUrl", AGREEMENT_URL));

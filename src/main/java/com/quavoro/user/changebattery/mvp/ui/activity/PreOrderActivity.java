@@ -160,7 +160,7 @@ public class PreOrderActivity extends BaseActivity<PreOrderPresenter> implements
         Intent intent = new Intent(PreOrderActivity.this, H5ContainerActivity.class);
         intent.putExtra("webUrl", H5PagePath.INTEGER_MALL.H5PAGE_ORDER);
         // -1 means no network connection
-        if (NetUtil.getNetWorkState(PreOrderActivity.this) == -1) {
+        if (NetUtil.getNetWorkState(PreOrderActivity.this) == NetUtil.NETWORK_NONE) {
           launchActivity(new Intent(PreOrderActivity.this, NoNetworkPage.class));
         } else {
           launchActivity(intent);

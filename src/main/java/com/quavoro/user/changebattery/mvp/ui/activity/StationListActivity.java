@@ -134,7 +134,7 @@ public class StationListActivity extends BaseActivity<StationListPresenter> impl
 
         // A network state of -1 shows the error view, whose tap retries the request, instead of
         // sending one.
-        if (NetUtil.getNetWorkState(this) == -1) {
+        if (NetUtil.getNetWorkState(this) == NetUtil.NETWORK_NONE) {
             if (stationListAdapter != null) {
                 stationListAdapter.setEmptyView(initErrorView(null));
             }

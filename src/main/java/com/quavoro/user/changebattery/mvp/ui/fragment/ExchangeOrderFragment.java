@@ -102,7 +102,7 @@ public class ExchangeOrderFragment extends BaseFragment<OrderPresenter> implemen
     public void onResume() {
         super.onResume();
         // -1 means no network connection
-        if (NetUtil.getNetWorkState(mContext) == -1) {
+        if (NetUtil.getNetWorkState(mContext) == NetUtil.NETWORK_NONE) {
             if (orderListAdapter != null) {
                 orderListAdapter.setEmptyView(initErrorView(null));
             }

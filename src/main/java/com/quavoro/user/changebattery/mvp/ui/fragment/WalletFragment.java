@@ -263,7 +263,7 @@ public class WalletFragment extends BaseFragment<WalletPresenter> implements Wal
                 intent.putExtra("webUrl", H5PagePath.INTEGER_MALL.H5PAGE_INTEGER);
                 // A network state of -1 is treated as offline, and the no-network page opens
                 // instead of the points page.
-                if (NetUtil.getNetWorkState(mContext) == -1) {
+                if (NetUtil.getNetWorkState(mContext) == NetUtil.NETWORK_NONE) {
                     launchActivity(new Intent(mContext, NoNetworkPage.class));
                 } else {
                     launchActivity(intent);

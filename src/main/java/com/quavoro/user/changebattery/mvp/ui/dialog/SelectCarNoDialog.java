@@ -14,6 +14,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 
 import com.quavoro.user.changebattery.R;
+import com.quavoro.user.changebattery.mvp.model.bean.CarNoListBean;
 import com.quavoro.user.changebattery.mvp.ui.adapter.CarNoPopAdapter;
 
 import java.util.ArrayList;
@@ -55,6 +56,14 @@ public class SelectCarNoDialog extends Dialog {
         window.setGravity(Gravity.BOTTOM);
 
         carNoLv = findViewById(R.id.select_carno_lv);
+        List<CarNoListBean> carNoBeans = new ArrayList<>();
+        for (String carNo : carNoList) {
+            CarNoListBean carNoBean = new CarNoListBean();
+            carNoBean.setCarNo(carNo);
+            carNoBeans.add(carNoBean);
+        }
+        carNoPopAdapter = new CarNoPopAdapter(context, carNoBeans);
+        carNoLv.setAdapter(carNoPopAdapter);
         carNoLv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {

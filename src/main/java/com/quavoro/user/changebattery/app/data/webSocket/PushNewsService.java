@@ -333,8 +333,8 @@ public class PushNewsService extends Service {
 
         if (client != null) {
             client.close();
-            closeHeartBeatRunnable();
         }
+        closeHeartBeatRunnable();
         appToFront = "";
         if (mSocket != null) {
             // The socket is disconnected and dropped so a restarted service builds a fresh one in

@@ -19,6 +19,7 @@ import com.quavoro.user.changebattery.app.storage.MmkvHelper;
 import com.quavoro.user.changebattery.mvp.ui.activity.BalanceWithdrawActivity;
 import com.quavoro.user.changebattery.mvp.ui.activity.MainActivity;
 import com.quavoro.user.changebattery.mvp.ui.activity.SetPayPwdActivity;
+import com.quavoro.user.changebattery.mvp.ui.activity.ThirdAccountActivity;
 import com.quavoro.user.changebattery.mvp.ui.activity.WithdrawSuccessActivity;
 import com.quavoro.user.changebattery.support.Backend;
 import com.quavoro.user.changebattery.support.Screens;
@@ -134,8 +135,14 @@ public class BalanceWithdrawTest {
     }
 
     @Test
-    public void withoutWeChatOrAPayPasswordTheDialogLeadsToSettingOne() {
+    public void withoutWeChatItLeadsToBindingAndWithoutAPayPasswordToSettingOne() {
         bound("false", "true");
+        Activity unbound = Screens.open(BalanceWithdrawActivity.class);
+        Screens.click(unbound, R.id.withdraw_infull_btn);
+        assertEquals("您暂未绑定微信，请先去绑定微信", ShadowToast.getTextOfLatestToast());
+        assertEquals(ThirdAccountActivity.class.getName(), shadowOf(unbound).getNextStartedActivity().getComponent().getClassName());
+
+        bound("true", "false");
         Activity withdraw = Screens.open(BalanceWithdrawActivity.class);
         Screens.click(withdraw, R.id.withdraw_infull_btn);
         Screens.click(withdraw, R.id.tv_right);

@@ -160,8 +160,8 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
                         showSetPwdDialog();
                     }
                 } else {//未绑定微信
-                    // Both the no-WeChat and no-password cases show the same set-password prompt.
-                    showSetPwdDialog();
+                    showMessage("您暂未绑定微信，请先去绑定微信");
+                    launchActivity(new Intent(BalanceWithdrawActivity.this, ThirdAccountActivity.class));
                 }
                 break;
         }
